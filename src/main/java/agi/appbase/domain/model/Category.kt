@@ -1,0 +1,44 @@
+package agi.appbase.domain.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class Category(
+    val url: String,
+    val title: String,
+    val imageUrl: String,
+    val slotId: String? = null
+) : Parcelable {
+    /**
+     * Reads in writeToParcel order. url, title and imageUrl must be non-null (!! throws
+     * otherwise); only slotId may come back null.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(url)
+        parcel.writeString(title)
+        parcel.writeString(imageUrl)
+        parcel.writeString(slotId)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<Category> {
+        override fun createFromParcel(parcel: Parcel): Category {
+            return Category(parcel)
+        }
+
+        override fun newArray(size: Int): Array<Category?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

@@ -1,0 +1,190 @@
+package com.lorsara.ecards.databinding;
+
+import agi.product.vpc.view.PageView;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsara.ecards.R;
+
+/**
+ * Holds typed references to the views of R.layout.fragment_cac_personalize. The five fields typed
+ * as Layout*Binding or DialogCacFtuBinding are nested bindings of included layouts, not views.
+ * Their own views are reached through them.
+ */
+public abstract class FragmentCacPersonalizeBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout bocContainer;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final TextView errorTextView;
+
+  @NonNull
+  public final LinearLayout focContainer;
+
+  @NonNull
+  public final LinearLayout iocContainer;
+
+  @NonNull
+  public final DialogCacFtuBinding layoutCacFtu;
+
+  @NonNull
+  public final LayoutCacChooseMusicBinding layoutChooseMusic;
+
+  @NonNull
+  public final LayoutCacChoosePersonalizationBinding layoutChoosePersonalization;
+
+  @NonNull
+  public final LayoutCacChoosePhotoVideoBinding layoutChoosePhotoVideo;
+
+  @NonNull
+  public final LayoutCacChooseVideoThumbBinding layoutChooseVideoThumb;
+
+  @NonNull
+  public final PageView navigationBoc;
+
+  @NonNull
+  public final PageView navigationFoc;
+
+  @NonNull
+  public final PageView navigationIoc;
+
+  @NonNull
+  public final View onepageView;
+
+  @NonNull
+  public final ConstraintLayout personalizationsCategoriesLayout;
+
+  @NonNull
+  public final ConstraintLayout personalizationsLayout;
+
+  @NonNull
+  public final TextView previewButton;
+
+  @NonNull
+  public final PageView previewPage;
+
+  @NonNull
+  public final ConstraintLayout previewPageContainer;
+
+  @NonNull
+  public final LinearLayout previewShareLayout;
+
+  @NonNull
+  public final ConstraintLayout productWorkspace;
+
+  @NonNull
+  public final TextView shareButton;
+
+  @NonNull
+  public final View twopageView;
+
+  @NonNull
+  public final LinearLayout workspaceNavigation;
+
+  /**
+   * The subclass must pass arguments in exactly this order. Many parameters share a type (three
+   * PageViews, several LinearLayouts and ConstraintLayouts), so a swapped pair still compiles but
+   * wires the wrong view to a field.
+   */
+  protected FragmentCacPersonalizeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout bocContainer, ConstraintLayout contentLayout, TextView errorTextView,
+      LinearLayout focContainer, LinearLayout iocContainer, DialogCacFtuBinding layoutCacFtu,
+      LayoutCacChooseMusicBinding layoutChooseMusic,
+      LayoutCacChoosePersonalizationBinding layoutChoosePersonalization,
+      LayoutCacChoosePhotoVideoBinding layoutChoosePhotoVideo,
+      LayoutCacChooseVideoThumbBinding layoutChooseVideoThumb, PageView navigationBoc,
+      PageView navigationFoc, PageView navigationIoc, View onepageView,
+      ConstraintLayout personalizationsCategoriesLayout, ConstraintLayout personalizationsLayout,
+      TextView previewButton, PageView previewPage, ConstraintLayout previewPageContainer,
+      LinearLayout previewShareLayout, ConstraintLayout productWorkspace, TextView shareButton,
+      View twopageView, LinearLayout workspaceNavigation) {
+    // _localFieldCount is the number of observed fields the subclass tracks through onFieldChange.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bocContainer = bocContainer;
+    this.contentLayout = contentLayout;
+    this.errorTextView = errorTextView;
+    this.focContainer = focContainer;
+    this.iocContainer = iocContainer;
+    this.layoutCacFtu = layoutCacFtu;
+    this.layoutChooseMusic = layoutChooseMusic;
+    this.layoutChoosePersonalization = layoutChoosePersonalization;
+    this.layoutChoosePhotoVideo = layoutChoosePhotoVideo;
+    this.layoutChooseVideoThumb = layoutChooseVideoThumb;
+    this.navigationBoc = navigationBoc;
+    this.navigationFoc = navigationFoc;
+    this.navigationIoc = navigationIoc;
+    this.onepageView = onepageView;
+    this.personalizationsCategoriesLayout = personalizationsCategoriesLayout;
+    this.personalizationsLayout = personalizationsLayout;
+    this.previewButton = previewButton;
+    this.previewPage = previewPage;
+    this.previewPageContainer = previewPageContainer;
+    this.previewShareLayout = previewShareLayout;
+    this.productWorkspace = productWorkspace;
+    this.shareButton = shareButton;
+    this.twopageView = twopageView;
+    this.workspaceNavigation = workspaceNavigation;
+  }
+
+  /**
+   * Uses the default binding component. With attachToRoot true the inflated root is added to root.
+   * With false, root only supplies layout params.
+   */
+  @NonNull
+  public static FragmentCacPersonalizeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Overload taking an explicit component; the non-deprecated form routes here with the default
+   * component.
+   */
+  @Deprecated
+  @NonNull
+  public static FragmentCacPersonalizeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCacPersonalizeBinding>inflateInternal(inflater, R.layout.fragment_cac_personalize, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent, so no parent layout params are applied and the caller must attach the
+   * returned root itself.
+   */
+  @NonNull
+  public static FragmentCacPersonalizeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentCacPersonalizeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentCacPersonalizeBinding>inflateInternal(inflater, R.layout.fragment_cac_personalize, null, false, component);
+  }
+
+  /**
+   * Wraps a view that is already inflated; the view must be the root of fragment_cac_personalize.
+   */
+  public static FragmentCacPersonalizeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCacPersonalizeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCacPersonalizeBinding)bind(component, view, R.layout.fragment_cac_personalize);
+  }
+}

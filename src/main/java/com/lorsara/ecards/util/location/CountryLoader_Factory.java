@@ -1,0 +1,42 @@
+package com.lorsara.ecards.util.location;
+
+import agi.appbase.data.local.ResourceService;
+import agi.appbase.domain.use_case.PurchaseUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a CountryLoader from two providers. Nothing is cached here, so every get() call returns a
+ * new loader.
+ */
+public final class CountryLoader_Factory implements Factory<CountryLoader> {
+  private final Provider<ResourceService> resourceServiceProvider;
+
+  private final Provider<PurchaseUseCase> purchaseUseCaseProvider;
+
+  public CountryLoader_Factory(Provider<ResourceService> resourceServiceProvider,
+      Provider<PurchaseUseCase> purchaseUseCaseProvider) {
+    this.resourceServiceProvider = resourceServiceProvider;
+    this.purchaseUseCaseProvider = purchaseUseCaseProvider;
+  }
+
+  @Override
+  public CountryLoader get() {
+    // Both dependencies are fetched from their providers on each call, in the order the
+    // CountryLoader constructor takes them.
+    return newInstance(resourceServiceProvider.get(), purchaseUseCaseProvider.get());
+  }
+
+  public static CountryLoader_Factory create(
+      Provider<ResourceService> resourceServiceProvider,
+      Provider<PurchaseUseCase> purchaseUseCaseProvider) {
+    return new CountryLoader_Factory(resourceServiceProvider, purchaseUseCaseProvider);
+  }
+
+  public static CountryLoader newInstance(ResourceService resourceService,
+      PurchaseUseCase purchaseUseCase) {
+    return new CountryLoader(resourceService, purchaseUseCase);
+  }
+}

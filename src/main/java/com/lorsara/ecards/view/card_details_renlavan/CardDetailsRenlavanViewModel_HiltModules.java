@@ -1,0 +1,46 @@
+package com.lorsara.ecards.view.card_details_renlavan;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CardDetailsRenlavanViewModel_HiltModules {
+  private CardDetailsRenlavanViewModel_HiltModules() {
+  }
+
+  @Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its full class name. This key must match
+     * the string that KeyModule contributes.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.lorsara.ecards.view.card_details_renlavan.CardDetailsRenlavanViewModel")
+    public abstract ViewModel binds(CardDetailsRenlavanViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class-name key to a string set. A mismatch with the map key above leaves the
+     * two out of step.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.lorsara.ecards.view.card_details_renlavan.CardDetailsRenlavanViewModel";
+    }
+  }
+}

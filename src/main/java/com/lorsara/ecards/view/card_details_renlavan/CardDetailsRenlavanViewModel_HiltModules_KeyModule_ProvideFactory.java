@@ -1,0 +1,28 @@
+package com.lorsara.ecards.view.card_details_renlavan;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so create() always returns one shared instance, built on first use through
+ * InstanceHolder.
+ */
+public final class CardDetailsRenlavanViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CardDetailsRenlavanViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module returns null, because @Provides results may not be null.
+    return Preconditions.checkNotNullFromProvides(CardDetailsRenlavanViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final CardDetailsRenlavanViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CardDetailsRenlavanViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,35 @@
+package com.lorsara.ecards.view.contacts_reminders;
+
+import agi.appbase.domain.use_case.LoadContactsUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new ContactsAndRemindersViewModel on every get() call, resolving its single use case
+ * then.
+ */
+public final class ContactsAndRemindersViewModel_Factory implements Factory<ContactsAndRemindersViewModel> {
+  private final Provider<LoadContactsUseCase> loadContactsUseCaseProvider;
+
+  public ContactsAndRemindersViewModel_Factory(
+      Provider<LoadContactsUseCase> loadContactsUseCaseProvider) {
+    this.loadContactsUseCaseProvider = loadContactsUseCaseProvider;
+  }
+
+  @Override
+  public ContactsAndRemindersViewModel get() {
+    // The provider is queried on every call rather than once at construction.
+    return newInstance(loadContactsUseCaseProvider.get());
+  }
+
+  public static ContactsAndRemindersViewModel_Factory create(
+      Provider<LoadContactsUseCase> loadContactsUseCaseProvider) {
+    return new ContactsAndRemindersViewModel_Factory(loadContactsUseCaseProvider);
+  }
+
+  public static ContactsAndRemindersViewModel newInstance(LoadContactsUseCase loadContactsUseCase) {
+    return new ContactsAndRemindersViewModel(loadContactsUseCase);
+  }
+}

@@ -1,0 +1,26 @@
+package com.lorsara.ecards.view.contacts_reminders.edit_contact;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class EditContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static EditContactViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Stateless, so a single shared instance is created lazily by the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws a NullPointerException if the module returns null instead of adding null to the key
+    // set.
+    return Preconditions.checkNotNullFromProvides(EditContactViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final EditContactViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditContactViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

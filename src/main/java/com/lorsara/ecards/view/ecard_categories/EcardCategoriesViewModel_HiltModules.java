@@ -1,0 +1,44 @@
+package com.lorsara.ecards.view.ecard_categories;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers EcardCategoriesViewModel with Hilt's view model map and key set.
+ */
+public final class EcardCategoriesViewModel_HiltModules {
+  private EcardCategoriesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key and the KeyModule string must both equal the class's full name. Moving or renaming
+     * the class means updating both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.lorsara.ecards.view.ecard_categories.EcardCategoriesViewModel")
+    public abstract ViewModel binds(EcardCategoriesViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.lorsara.ecards.view.ecard_categories.EcardCategoriesViewModel";
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package com.lorsara.ecards.view.env_settings;
+
+import agi.appbase.domain.repo.EnvironmentRepositoryInterface;
+import agi.appbase.domain.use_case.IsAuthenticatedUseCase;
+import agi.appbase.domain.use_case.LogoutUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new EnvSettingsViewModel on every get(). Nothing is cached, so each call resolves all
+ * three providers again and returns a distinct instance.
+ */
+public final class EnvSettingsViewModel_Factory implements Factory<EnvSettingsViewModel> {
+  private final Provider<EnvironmentRepositoryInterface> envRepoProvider;
+
+  private final Provider<LogoutUseCase> logoutUseCaseProvider;
+
+  private final Provider<IsAuthenticatedUseCase> isAuthenticatedUseCaseProvider;
+
+  public EnvSettingsViewModel_Factory(Provider<EnvironmentRepositoryInterface> envRepoProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<IsAuthenticatedUseCase> isAuthenticatedUseCaseProvider) {
+    this.envRepoProvider = envRepoProvider;
+    this.logoutUseCaseProvider = logoutUseCaseProvider;
+    this.isAuthenticatedUseCaseProvider = isAuthenticatedUseCaseProvider;
+  }
+
+  @Override
+  public EnvSettingsViewModel get() {
+    // Arguments follow the constructor order: repository, logout use case, then authentication
+    // check. Any parameter change must be mirrored in the fields, create and newInstance.
+    return newInstance(envRepoProvider.get(), logoutUseCaseProvider.get(), isAuthenticatedUseCaseProvider.get());
+  }
+
+  public static EnvSettingsViewModel_Factory create(
+      Provider<EnvironmentRepositoryInterface> envRepoProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<IsAuthenticatedUseCase> isAuthenticatedUseCaseProvider) {
+    return new EnvSettingsViewModel_Factory(envRepoProvider, logoutUseCaseProvider, isAuthenticatedUseCaseProvider);
+  }
+
+  /**
+   * Direct construction path that needs no providers, for callers that already hold the three
+   * dependencies.
+   */
+  public static EnvSettingsViewModel newInstance(
+      EnvironmentRepositoryInterface envRepo, LogoutUseCase logoutUseCase,
+      IsAuthenticatedUseCase isAuthenticatedUseCase) {
+    return new EnvSettingsViewModel(envRepo, logoutUseCase, isAuthenticatedUseCase);
+  }
+}

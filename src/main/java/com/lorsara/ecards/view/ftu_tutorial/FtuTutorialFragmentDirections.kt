@@ -1,0 +1,250 @@
+package com.lorsara.ecards.view.ftu_tutorial
+
+import agi.appbase.domain.model.ContactData
+import agi.appbase.domain.model.ProductInfo
+
+import android.graphics.Bitmap
+
+import androidx.navigation.NavDirections
+
+import com.lorsara.ecards.MainNavGraphDirections
+import com.lorsara.ecards.view.personalize_cac.utils.MessageCustomizations
+import com.lorsara.ecards.view.personalize_cac.utils.SignatureImageCustomizations
+
+/**
+ * Cannot be instantiated and holds no state. Every function forwards to MainNavGraphDirections
+ * with the same arguments in the same order, so a signature change there must be matched here.
+ */
+class FtuTutorialFragmentDirections private constructor() {
+  companion object {
+    public fun actionFtuFragment(): NavDirections =
+        MainNavGraphDirections.actionFtuFragment()
+
+    public fun actionHomeFragment(): NavDirections = MainNavGraphDirections.actionHomeFragment()
+
+    public fun actionContactsAndRemindersFragment(): NavDirections =
+        MainNavGraphDirections.actionContactsAndRemindersFragment()
+
+    public fun actionAddNewContactFragment(): NavDirections =
+        MainNavGraphDirections.actionAddNewContactFragment()
+
+    public fun actionPersonalizeCacMessageFragment(): NavDirections =
+        MainNavGraphDirections.actionPersonalizeCacMessageFragment()
+
+    /**
+     * messageCustomizationArgs defaults to null and isTextSignature to false, so passing only the
+     * instance id and page index opens the screen with no prior customizations.
+     */
+    public fun actionAddCacMessageFragment(
+      messageInstanceId: Int,
+      pageIndex: Int,
+      messageCustomizationArgs: MessageCustomizations? = null,
+      isTextSignature: Boolean = false
+    ): NavDirections = MainNavGraphDirections.actionAddCacMessageFragment(messageInstanceId,
+        pageIndex, messageCustomizationArgs, isTextSignature)
+
+    /**
+     * Both signature arguments are nullable but have no default, so callers must pass them
+     * explicitly, even as null. Their order is text, image, then id and page.
+     */
+    public fun actionAddCacSignatureFragment(
+      signatureTextArgs: MessageCustomizations?,
+      signatureImageArgs: SignatureImageCustomizations?,
+      signatureInstanceId: Int,
+      pageIndex: Int
+    ): NavDirections = MainNavGraphDirections.actionAddCacSignatureFragment(signatureTextArgs,
+        signatureImageArgs, signatureInstanceId, pageIndex)
+
+    public fun actionEditContactFragment(contact: ContactData): NavDirections =
+        MainNavGraphDirections.actionEditContactFragment(contact)
+
+    public fun actionEnvSettingsFragment(): NavDirections =
+        MainNavGraphDirections.actionEnvSettingsFragment()
+
+    public fun actionEcardsFragment(): NavDirections = MainNavGraphDirections.actionEcardsFragment()
+
+    public fun actionPicsAndWishesDetailsFragment(): NavDirections =
+        MainNavGraphDirections.actionPicsAndWishesDetailsFragment()
+
+    public fun actionPicsAndWishesFragment(): NavDirections =
+        MainNavGraphDirections.actionPicsAndWishesFragment()
+
+    public fun actionProductsFragment(): NavDirections =
+        MainNavGraphDirections.actionProductsFragment()
+
+    public fun actionCardDetailsFragment(): NavDirections =
+        MainNavGraphDirections.actionCardDetailsFragment()
+
+    public fun actionCardDetailsTalkieFragment(): NavDirections =
+        MainNavGraphDirections.actionCardDetailsTalkieFragment()
+
+    public fun actionCardDetailsRenlavanFragment(): NavDirections =
+        MainNavGraphDirections.actionCardDetailsRenlavanFragment()
+
+    public fun actionPersonalizeFragment(): NavDirections =
+        MainNavGraphDirections.actionPersonalizeFragment()
+
+    /**
+     * cacPreview defaults to null, so the send options screen can be opened without a preview
+     * image.
+     */
+    public fun actionSendOptionsFragment(cacPreview: Bitmap? = null): NavDirections =
+        MainNavGraphDirections.actionSendOptionsFragment(cacPreview)
+
+    /**
+     * cardId defaults to 0L and cacPreview to null. Both are forwarded unchanged.
+     */
+    public fun actionSendEmailFragment(cardId: Long = 0L, cacPreview: Bitmap? = null): NavDirections
+        = MainNavGraphDirections.actionSendEmailFragment(cardId, cacPreview)
+
+    public fun actionSendConfirmationFragment(): NavDirections =
+        MainNavGraphDirections.actionSendConfirmationFragment()
+
+    /**
+     * product is nullable with no default, so a caller without a product must pass null
+     * explicitly.
+     */
+    public fun actionSubscribeFragment(product: ProductInfo?): NavDirections =
+        MainNavGraphDirections.actionSubscribeFragment(product)
+
+    public fun actionDeleteAccountFragment(): NavDirections =
+        MainNavGraphDirections.actionDeleteAccountFragment()
+
+    public fun actionPreviewFragment(webUrl: String): NavDirections =
+        MainNavGraphDirections.actionPreviewFragment(webUrl)
+
+    public fun actionProductsCacFragment(): NavDirections =
+        MainNavGraphDirections.actionProductsCacFragment()
+
+    public fun actionPolicyOptionsFragment(): NavDirections =
+        MainNavGraphDirections.actionPolicyOptionsFragment()
+
+    /**
+     * title defaults to an empty string and isPicsAndWishes to false, so only webUrl is required.
+     */
+    public fun actionWebFragment(
+      webUrl: String,
+      title: String = "",
+      isPicsAndWishes: Boolean = false
+    ): NavDirections = MainNavGraphDirections.actionWebFragment(webUrl, title, isPicsAndWishes)
+
+    public fun actionSearchFragment(): NavDirections = MainNavGraphDirections.actionSearchFragment()
+
+    public fun actionCalendarFragment(): NavDirections =
+        MainNavGraphDirections.actionCalendarFragment()
+
+    public fun actionResetPasswordFragment(): NavDirections =
+        MainNavGraphDirections.actionResetPasswordFragment()
+
+    public fun actionResetSuccessfulFragment(email: String): NavDirections =
+        MainNavGraphDirections.actionResetSuccessfulFragment(email)
+
+    /**
+     * caller defaults to an empty string when no origin is given.
+     */
+    public fun actionLoginFragment(caller: String = ""): NavDirections =
+        MainNavGraphDirections.actionLoginFragment(caller)
+
+    public fun actionMarketingDialog(): NavDirections =
+        MainNavGraphDirections.actionMarketingDialog()
+
+    public fun actionLoadingFragment(): NavDirections = MainNavGraphDirections.actionLoadingFragment()
+
+    public fun actionCreateAccountFragment(): NavDirections =
+        MainNavGraphDirections.actionCreateAccountFragment()
+
+    public fun actionMyAccountFragment(): NavDirections =
+        MainNavGraphDirections.actionMyAccountFragment()
+
+    public fun actionEditBirthdayFragment(): NavDirections =
+        MainNavGraphDirections.actionEditBirthdayFragment()
+
+    public fun actionEditEmailFragment(): NavDirections =
+        MainNavGraphDirections.actionEditEmailFragment()
+
+    public fun actionEditNameFragment(): NavDirections = MainNavGraphDirections.actionEditNameFragment()
+
+    public fun actionEditPhoneFragment(): NavDirections =
+        MainNavGraphDirections.actionEditPhoneFragment()
+
+    public fun actionChangePasswordFragment(): NavDirections =
+        MainNavGraphDirections.actionChangePasswordFragment()
+
+    public fun actionChangeSuccessfulFragment(): NavDirections =
+        MainNavGraphDirections.actionChangeSuccessfulFragment()
+
+    public fun actionScheduledEcardsFragment(): NavDirections =
+        MainNavGraphDirections.actionScheduledEcardsFragment()
+
+    public fun actionReceivedEcardsFragment(): NavDirections =
+        MainNavGraphDirections.actionReceivedEcardsFragment()
+
+    public fun actionSentEcardsFragment(): NavDirections =
+        MainNavGraphDirections.actionSentEcardsFragment()
+
+    public fun actionSearchFiltersFragment(query: String): NavDirections =
+        MainNavGraphDirections.actionSearchFiltersFragment(query)
+
+    public fun actionSearchResultsFragment(searchTxt: String): NavDirections =
+        MainNavGraphDirections.actionSearchResultsFragment(searchTxt)
+
+    public fun actionEmailPrefsFragment(): NavDirections =
+        MainNavGraphDirections.actionEmailPrefsFragment()
+
+    public fun actionGiftWebFragment(): NavDirections = MainNavGraphDirections.actionGiftWebFragment()
+
+    public fun actionMoreFragment(): NavDirections = MainNavGraphDirections.actionMoreFragment()
+
+    public fun actionPersonalizePWFragment(): NavDirections =
+        MainNavGraphDirections.actionPersonalizePWFragment()
+
+    public fun actionPersonalizePWMessageFragment(): NavDirections =
+        MainNavGraphDirections.actionPersonalizePWMessageFragment()
+
+    public fun actionPersonalizePWPhotosFragment(): NavDirections =
+        MainNavGraphDirections.actionPersonalizePWPhotosFragment()
+
+    public fun actionPersonalizePWVideoFragment(): NavDirections =
+        MainNavGraphDirections.actionPersonalizePWVideoFragment()
+
+    public fun actionPersonalizePWVideoThumbFragment(): NavDirections =
+        MainNavGraphDirections.actionPersonalizePWVideoThumbFragment()
+
+    public fun actionPwPreviewFragment(): NavDirections = MainNavGraphDirections.actionPwPreviewFragment()
+
+    /**
+     * Defaults to false, so the plain call opens the details without the merchandisable product.
+     */
+    public fun actionCacDetailsFragment(useMerchandisableProduct: Boolean = false): NavDirections =
+        MainNavGraphDirections.actionCacDetailsFragment(useMerchandisableProduct)
+
+    public fun actionCacPersonalizeFragment(): NavDirections =
+        MainNavGraphDirections.actionCacPersonalizeFragment()
+
+    public fun actionCacPersonalizePhotoFragment(imagePickerInstanceId: Int, pageIndex: Int):
+        NavDirections = MainNavGraphDirections.actionCacPersonalizePhotoFragment(imagePickerInstanceId,
+        pageIndex)
+
+    public fun actionCacPersonalizeVideoFragment(videoPickerInstanceId: Int, pageIndex: Int):
+        NavDirections = MainNavGraphDirections.actionCacPersonalizeVideoFragment(videoPickerInstanceId,
+        pageIndex)
+
+    /**
+     * videoUrl defaults to an empty string rather than null.
+     */
+    public fun actionVideoPlayerFragment(videoUrl: String = ""): NavDirections =
+        MainNavGraphDirections.actionVideoPlayerFragment(videoUrl)
+
+    /**
+     * As with actionSubscribeFragment, product must be passed explicitly, even as null.
+     */
+    public fun actionUnlockAiDialog(product: ProductInfo?): NavDirections =
+        MainNavGraphDirections.actionUnlockAiDialog(product)
+
+    /**
+     * Defaults to false, so the plain call does not request the bottom-sheet form.
+     */
+    public fun actionGenerateAiMessageFragment(isBottomSheet: Boolean = false): NavDirections =
+        MainNavGraphDirections.actionGenerateAiMessageFragment(isBottomSheet)
+  }
+}

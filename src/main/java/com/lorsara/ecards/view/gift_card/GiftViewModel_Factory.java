@@ -1,0 +1,53 @@
+package com.lorsara.ecards.view.gift_card;
+
+import agi.appbase.domain.use_case.CheckEcardWithGiftCompletedUseCase;
+import agi.appbase.domain.use_case.GetEcardDraftUseCase;
+import agi.dynamicyield.service.EventReportingService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds GiftViewModel from three providers. It keeps the providers rather than their values, so
+ * every get() asks each provider again.
+ */
+public final class GiftViewModel_Factory implements Factory<GiftViewModel> {
+  private final Provider<GetEcardDraftUseCase> getEcardDraftUseCaseProvider;
+
+  private final Provider<CheckEcardWithGiftCompletedUseCase> checkEcardWithGiftCompletedUseCaseProvider;
+
+  private final Provider<EventReportingService> eventReportingServiceProvider;
+
+  public GiftViewModel_Factory(Provider<GetEcardDraftUseCase> getEcardDraftUseCaseProvider,
+      Provider<CheckEcardWithGiftCompletedUseCase> checkEcardWithGiftCompletedUseCaseProvider,
+      Provider<EventReportingService> eventReportingServiceProvider) {
+    this.getEcardDraftUseCaseProvider = getEcardDraftUseCaseProvider;
+    this.checkEcardWithGiftCompletedUseCaseProvider = checkEcardWithGiftCompletedUseCaseProvider;
+    this.eventReportingServiceProvider = eventReportingServiceProvider;
+  }
+
+  @Override
+  public GiftViewModel get() {
+    // Each get() calls every provider once, in constructor order, and returns a new view model.
+    // Whether a dependency is shared depends on that provider's own scope.
+    return newInstance(getEcardDraftUseCaseProvider.get(), checkEcardWithGiftCompletedUseCaseProvider.get(), eventReportingServiceProvider.get());
+  }
+
+  public static GiftViewModel_Factory create(
+      Provider<GetEcardDraftUseCase> getEcardDraftUseCaseProvider,
+      Provider<CheckEcardWithGiftCompletedUseCase> checkEcardWithGiftCompletedUseCaseProvider,
+      Provider<EventReportingService> eventReportingServiceProvider) {
+    return new GiftViewModel_Factory(getEcardDraftUseCaseProvider, checkEcardWithGiftCompletedUseCaseProvider, eventReportingServiceProvider);
+  }
+
+  /**
+   * Builds the view model directly from ready dependencies without going through providers. The
+   * argument order must match GiftViewModel's constructor.
+   */
+  public static GiftViewModel newInstance(GetEcardDraftUseCase getEcardDraftUseCase,
+      CheckEcardWithGiftCompletedUseCase checkEcardWithGiftCompletedUseCase,
+      EventReportingService eventReportingService) {
+    return new GiftViewModel(getEcardDraftUseCase, checkEcardWithGiftCompletedUseCase, eventReportingService);
+  }
+}

@@ -1,0 +1,8 @@
+package com.lorsara.ecards.view.main;
+
+/**
+ * Entry point through which Hilt injects the fields of a MainActivity instance.
+ */
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,35 @@
+package com.lorsara.ecards.view.main;
+
+import agi.appbase.domain.repo.EnvironmentRepositoryInterface;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills MainActivity's injected fields. envRepo is assigned directly, so it must stay non-private
+ * and in this package.
+ */
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  private final Provider<EnvironmentRepositoryInterface> envRepoProvider;
+
+  public MainActivity_MembersInjector(Provider<EnvironmentRepositoryInterface> envRepoProvider) {
+    this.envRepoProvider = envRepoProvider;
+  }
+
+  public static MembersInjector<MainActivity> create(
+      Provider<EnvironmentRepositoryInterface> envRepoProvider) {
+    return new MainActivity_MembersInjector(envRepoProvider);
+  }
+
+  @Override
+  public void injectMembers(MainActivity instance) {
+    // Asks the provider on every injection, so binding scope decides whether activities share one
+    // repository.
+    injectEnvRepo(instance, envRepoProvider.get());
+  }
+
+  public static void injectEnvRepo(MainActivity instance, EnvironmentRepositoryInterface envRepo) {
+    instance.envRepo = envRepo;
+  }
+}

@@ -1,0 +1,40 @@
+package com.lorsara.ecards.view.my_account.edit_phone;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class EditPhoneViewModel_HiltModules {
+  private EditPhoneViewModel_HiltModules() {}
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * The map key is the view model's fully qualified class name. It must stay identical to the
+     * string that KeyModule provides.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.lorsara.ecards.view.my_account.edit_phone.EditPhoneViewModel")
+    public abstract ViewModel binds(EditPhoneViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Keep this identical to the BindsModule map key above.
+      return "com.lorsara.ecards.view.my_account.edit_phone.EditPhoneViewModel";
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.lorsara.ecards.view.personalize;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so every create() call returns one shared instance.
+ */
+public final class PersonalizeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PersonalizeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws a NullPointerException straight away if KeyModule.provide() ever returns null.
+    return Preconditions.checkNotNullFromProvides(PersonalizeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PersonalizeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PersonalizeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,81 @@
+package com.lorsara.ecards.view.personalize_cac.add_photos
+
+import android.os.Bundle
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
+
+/**
+ * Both arguments are required and have no defaults; a missing one makes fromBundle and
+ * fromSavedStateHandle throw IllegalArgumentException.
+ */
+data class PersonalizeCacPhotosFragmentArgs(
+    val imagePickerInstanceId: Int,
+    val pageIndex: Int
+) : NavArgs {
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putInt("imagePickerInstanceId", this.imagePickerInstanceId)
+        result.putInt("pageIndex", this.pageIndex)
+        return result
+    }
+
+    /**
+     * Uses the same keys as toBundle so either form can be read back by the matching factory.
+     */
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
+        result.set("imagePickerInstanceId", this.imagePickerInstanceId)
+        result.set("pageIndex", this.pageIndex)
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): PersonalizeCacPhotosFragmentArgs {
+            // The class loader is set before any read because Bundle unparceling uses it.
+            bundle.classLoader = PersonalizeCacPhotosFragmentArgs::class.java.classLoader
+            val __imagePickerInstanceId: Int
+            // The key is checked first because getInt returns 0 for a missing key, which could not
+            // be told apart from a real 0.
+            if (bundle.containsKey("imagePickerInstanceId")) {
+                __imagePickerInstanceId = bundle.getInt("imagePickerInstanceId")
+            } else {
+                throw IllegalArgumentException("Required argument \"imagePickerInstanceId\" is missing and does not have an android:defaultValue")
+            }
+            val __pageIndex: Int
+            if (bundle.containsKey("pageIndex")) {
+                __pageIndex = bundle.getInt("pageIndex")
+            } else {
+                throw IllegalArgumentException("Required argument \"pageIndex\" is missing and does not have an android:defaultValue")
+            }
+            return PersonalizeCacPhotosFragmentArgs(__imagePickerInstanceId, __pageIndex)
+        }
+
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
+                PersonalizeCacPhotosFragmentArgs {
+            val __imagePickerInstanceId : Int?
+            if (savedStateHandle.contains("imagePickerInstanceId")) {
+                __imagePickerInstanceId = savedStateHandle["imagePickerInstanceId"]
+                // A key can be present with a null value; both arguments are non-null ints, so
+                // null is rejected.
+                if (__imagePickerInstanceId == null) {
+                    throw IllegalArgumentException("Argument \"imagePickerInstanceId\" of type integer does not support null values")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"imagePickerInstanceId\" is missing and does not have an android:defaultValue")
+            }
+            val __pageIndex : Int?
+            if (savedStateHandle.contains("pageIndex")) {
+                __pageIndex = savedStateHandle["pageIndex"]
+                if (__pageIndex == null) {
+                    throw IllegalArgumentException("Argument \"pageIndex\" of type integer does not support null values")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"pageIndex\" is missing and does not have an android:defaultValue")
+            }
+            return PersonalizeCacPhotosFragmentArgs(__imagePickerInstanceId, __pageIndex)
+        }
+    }
+}

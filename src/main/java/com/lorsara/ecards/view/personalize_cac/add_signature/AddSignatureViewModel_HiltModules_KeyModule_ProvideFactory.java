@@ -1,0 +1,27 @@
+package com.lorsara.ecards.view.personalize_cac.add_signature;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless factory for the key string, so one shared instance serves every caller.
+ */
+public final class AddSignatureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AddSignatureViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws at once if the key comes back null.
+    return Preconditions.checkNotNullFromProvides(AddSignatureViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final AddSignatureViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddSignatureViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,47 @@
+package com.lorsara.ecards.view.pics_and_wishes_categories.details;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two modules that register this view model with Hilt. The map key and the set string
+ * must both match the class name exactly.
+ */
+public final class CardDetailsPicsAndWishesViewModel_HiltModules {
+  private CardDetailsPicsAndWishesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the view model into the ViewModel map under its name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.lorsara.ecards.view.pics_and_wishes_categories.details.CardDetailsPicsAndWishesViewModel")
+    public abstract ViewModel binds(CardDetailsPicsAndWishesViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same name to the set of view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.lorsara.ecards.view.pics_and_wishes_categories.details.CardDetailsPicsAndWishesViewModel";
+    }
+  }
+}

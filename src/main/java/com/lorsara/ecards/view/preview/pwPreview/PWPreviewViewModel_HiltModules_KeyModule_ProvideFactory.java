@@ -1,0 +1,27 @@
+package com.lorsara.ecards.view.preview.pwPreview;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PWPreviewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PWPreviewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // checkNotNullFromProvides throws if provide() returns null, so a null key fails here.
+    return Preconditions.checkNotNullFromProvides(PWPreviewViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Created once, on first call to create().
+   */
+  private static final class InstanceHolder {
+    private static final PWPreviewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PWPreviewViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

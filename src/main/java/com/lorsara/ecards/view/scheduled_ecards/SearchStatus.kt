@@ -1,0 +1,9 @@
+package com.lorsara.ecards.view.scheduled_ecards
+
+/**
+ * Search while a text filter is applied, None otherwise.
+ */
+enum class SearchStatus {
+    Search,
+    None
+}

@@ -1,0 +1,8 @@
+package com.lorsara.ecards.view.search_results;
+
+/**
+ * The Hilt component implements this to fill the fragment's injected fields.
+ */
+public interface SearchResultsFragment_GeneratedInjector {
+  void injectSearchResultsFragment(SearchResultsFragment searchResultsFragment);
+}
