@@ -20,7 +20,7 @@ object ApiServiceFactory {
      * Each call builds a new client and blanks the stored session id, so a new session is needed
      * before further reporting.
      */
-    fun createApiService(apiKey: String): Api {
+    fun createApiService(apiKey: String, baseUrl: String = "https://st.dy-api.eu/api/v2/dy/"): Api {
         val client = httpClient {
             install(ContentNegotiation) {
                 json(Json {
@@ -38,7 +38,7 @@ object ApiServiceFactory {
             defaultRequest {
                 // Relative endpoint paths resolve against this base; the trailing slash keeps "dy"
                 // in the resolved URL.
-                url("https://st.dy-api.eu/api/v2/dy/")
+                url(baseUrl)
                 headers {
                     append("Content-type", "application/json")
                     append("DY-API-Key", apiKey)

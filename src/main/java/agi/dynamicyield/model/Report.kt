@@ -1,0 +1,19 @@
+package agi.dynamicyield.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ReportEventBody(
+    val user: User,
+    val session: Session,
+    val context: Context? = null,
+    val events: List<Event>,
+)
+
+@Serializable
+data class ReportEngagementBody(
+    val user: User,
+    val session: Session,
+    val context: Context? = null,
+    val engagements: List<Engagement>,
+)
