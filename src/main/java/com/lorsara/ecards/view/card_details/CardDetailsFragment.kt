@@ -20,7 +20,7 @@ import com.lorsara.ecards.view.ai_message.AiMessageViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CardDetailsFragment : BaseFragment() {
+class CardDetailsFragment : Hilt_CardDetailsFragment() {
     private lateinit var binding: FragmentCardDetailsBinding
     private val viewModel: CardDetailsViewModel by viewModels()
     /**

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CardDetailsRenlavanFragment :
-    BaseFragment(),
+    Hilt_CardDetailsRenlavanFragment(),
     SmashupController.Callback {
 
     private lateinit var binding: FragmentCardDetailsSmashupBinding

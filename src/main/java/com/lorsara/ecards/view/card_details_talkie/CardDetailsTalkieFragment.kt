@@ -36,7 +36,7 @@ import com.renlavan.talkies.TalkieWebViewDelegate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CardDetailsTalkieFragment : BaseFragment(), TalkieWebViewDelegate {
+class CardDetailsTalkieFragment : Hilt_CardDetailsTalkieFragment(), TalkieWebViewDelegate {
 
     private val viewModel by viewModels<CardDetailsTalkieViewModel>()
     /**

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FtuTutorialFragment : Fragment() {
+class FtuTutorialFragment : Hilt_FtuTutorialFragment() {
 
     private lateinit var binding: FragmentFtuTutorialBinding
     private val viewModel: FtuViewModel by viewModels()

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PolicyOptionsFragment : Fragment() {
+class PolicyOptionsFragment : Hilt_PolicyOptionsFragment() {
     @Inject
     lateinit var envRepo: EnvironmentRepositoryInterface
 

@@ -20,7 +20,7 @@ import com.lorsara.ecards.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductsFragment : BaseFragment() {
+class ProductsFragment : Hilt_ProductsFragment() {
     private lateinit var binding: FragmentProductsBinding
 
     private val viewModel: ProductsViewModel by viewModels()

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShieldsActivity : FragmentActivity() {
+class ShieldsActivity : Hilt_ShieldsActivity() {
 
   companion object {
     const val SHIELDS_TYPE_PARAM = "shields_type_param"

@@ -18,7 +18,7 @@ import com.lorsara.ecards.view.shields.ShieldsActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     private val viewModel: SplashViewModel by viewModels()
     private var dialog: AlertDialog? = null

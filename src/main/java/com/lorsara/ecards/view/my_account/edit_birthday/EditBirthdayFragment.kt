@@ -12,7 +12,7 @@ import com.lorsara.ecards.databinding.FragmentEditBirthdayBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditBirthdayFragment: BaseFragment() {
+class EditBirthdayFragment: Hilt_EditBirthdayFragment() {
 
     private val viewModel: EditBirthdayViewModel by viewModels()
 

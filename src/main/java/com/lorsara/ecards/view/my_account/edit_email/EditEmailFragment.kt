@@ -16,7 +16,7 @@ import com.lorsara.ecards.databinding.FragmentEditEmailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditEmailFragment : BaseFragment() {
+class EditEmailFragment : Hilt_EditEmailFragment() {
 
   private lateinit var binding: FragmentEditEmailBinding
 

@@ -17,7 +17,7 @@ import com.lorsara.ecards.databinding.FragmentEditNameBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditNameFragment : BaseFragment() {
+class EditNameFragment : Hilt_EditNameFragment() {
 
     private lateinit var binding: FragmentEditNameBinding
     private val viewModel: EditNameViewModel by viewModels()

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class PersonalizeCacVideoFragment : BaseFragment() {
+class PersonalizeCacVideoFragment : Hilt_PersonalizeCacVideoFragment() {
     companion object {
         const val PERSONALIZE_CAC_VIDEO_FRAGMENT_TAG = "PersonalizeCacVideoFragment"
     }

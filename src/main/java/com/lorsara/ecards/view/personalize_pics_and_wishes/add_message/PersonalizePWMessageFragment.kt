@@ -12,7 +12,7 @@ import com.lorsara.ecards.databinding.FragmentPersonalizePwMessageBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PersonalizePWMessageFragment : BaseFragment() {
+class PersonalizePWMessageFragment : Hilt_PersonalizePWMessageFragment() {
 	private lateinit var binding: FragmentPersonalizePwMessageBinding
 	private val viewModel: PersonalizePWMessageViewModel by viewModels()
 

@@ -23,7 +23,7 @@ import com.lorsara.ecards.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PersonalizePWPhotosFragment : BaseFragment() {
+class PersonalizePWPhotosFragment : Hilt_PersonalizePWPhotosFragment() {
 
     private lateinit var binding: FragmentPersonalizePwPhotosBinding
 

@@ -25,7 +25,7 @@ import com.google.android.exoplayer2.util.Util
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PersonalizePWVideoFragment : BaseFragment() {
+class PersonalizePWVideoFragment : Hilt_PersonalizePWVideoFragment() {
 
     private lateinit var binding: FragmentPersonalizePwVideoBinding
 

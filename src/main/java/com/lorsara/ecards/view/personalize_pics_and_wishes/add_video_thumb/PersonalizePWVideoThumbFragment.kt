@@ -21,7 +21,7 @@ import com.lorsara.ecards.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PersonalizePWVideoThumbFragment : BaseFragment() {
+class PersonalizePWVideoThumbFragment : Hilt_PersonalizePWVideoThumbFragment() {
     private lateinit var binding: FragmentPersonalizePwVideoThumbBinding
     private val viewModel: PersonalizePWVideoThumbViewModel by viewModels()
 
