@@ -1,0 +1,74 @@
+package com.lorsara.ecards.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsara.ecards.R;
+
+public abstract class FragmentChangeSuccessfulBinding extends ViewDataBinding {
+  protected FragmentChangeSuccessfulBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentChangeSuccessfulBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_change_successful, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentChangeSuccessfulBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentChangeSuccessfulBinding>inflateInternal(inflater, R.layout.fragment_change_successful, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentChangeSuccessfulBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_change_successful, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentChangeSuccessfulBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentChangeSuccessfulBinding>inflateInternal(inflater, R.layout.fragment_change_successful, null, false, component);
+  }
+
+  public static FragmentChangeSuccessfulBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentChangeSuccessfulBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentChangeSuccessfulBinding)bind(component, view, R.layout.fragment_change_successful);
+  }
+}

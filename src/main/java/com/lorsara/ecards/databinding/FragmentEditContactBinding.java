@@ -1,0 +1,88 @@
+package com.lorsara.ecards.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsara.ecards.R;
+
+public abstract class FragmentEditContactBinding extends ViewDataBinding {
+  @NonNull
+  public final ContactContainerBinding contactContainerIncl;
+
+  @NonNull
+  public final TextView deleteContactButton;
+
+  @NonNull
+  public final TextView generalError;
+
+  protected FragmentEditContactBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ContactContainerBinding contactContainerIncl, TextView deleteContactButton,
+      TextView generalError) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contactContainerIncl = contactContainerIncl;
+    this.deleteContactButton = deleteContactButton;
+    this.generalError = generalError;
+  }
+
+  @NonNull
+  public static FragmentEditContactBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_edit_contact, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentEditContactBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEditContactBinding>inflateInternal(inflater, R.layout.fragment_edit_contact, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentEditContactBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_edit_contact, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentEditContactBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentEditContactBinding>inflateInternal(inflater, R.layout.fragment_edit_contact, null, false, component);
+  }
+
+  public static FragmentEditContactBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentEditContactBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentEditContactBinding)bind(component, view, R.layout.fragment_edit_contact);
+  }
+}
