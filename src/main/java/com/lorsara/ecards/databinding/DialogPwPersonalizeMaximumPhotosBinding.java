@@ -1,0 +1,78 @@
+package com.lorsara.ecards.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsara.ecards.R;
+
+public abstract class DialogPwPersonalizeMaximumPhotosBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView nextButton;
+
+  protected DialogPwPersonalizeMaximumPhotosBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView nextButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nextButton = nextButton;
+  }
+
+  @NonNull
+  public static DialogPwPersonalizeMaximumPhotosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_pw_personalize_maximum_photos, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogPwPersonalizeMaximumPhotosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogPwPersonalizeMaximumPhotosBinding>inflateInternal(inflater, R.layout.dialog_pw_personalize_maximum_photos, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogPwPersonalizeMaximumPhotosBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_pw_personalize_maximum_photos, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogPwPersonalizeMaximumPhotosBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogPwPersonalizeMaximumPhotosBinding>inflateInternal(inflater, R.layout.dialog_pw_personalize_maximum_photos, null, false, component);
+  }
+
+  public static DialogPwPersonalizeMaximumPhotosBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static DialogPwPersonalizeMaximumPhotosBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogPwPersonalizeMaximumPhotosBinding)bind(component, view, R.layout.dialog_pw_personalize_maximum_photos);
+  }
+}

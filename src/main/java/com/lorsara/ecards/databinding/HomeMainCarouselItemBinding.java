@@ -1,0 +1,99 @@
+package com.lorsara.ecards.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import agi.appbase.domain.model.MainCarouselItem;
+import com.lorsara.ecards.R;
+
+public abstract class HomeMainCarouselItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ProductFlagsBinding flagsIncl;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView titleTextView;
+
+  @Bindable
+  protected MainCarouselItem mItem;
+
+  protected HomeMainCarouselItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProductFlagsBinding flagsIncl, ImageView imageView, TextView titleTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flagsIncl = flagsIncl;
+    this.imageView = imageView;
+    this.titleTextView = titleTextView;
+  }
+
+  public abstract void setItem(@Nullable MainCarouselItem item);
+
+  @Nullable
+  public MainCarouselItem getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static HomeMainCarouselItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.home_main_carousel_item, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static HomeMainCarouselItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HomeMainCarouselItemBinding>inflateInternal(inflater, R.layout.home_main_carousel_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HomeMainCarouselItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.home_main_carousel_item, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static HomeMainCarouselItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<HomeMainCarouselItemBinding>inflateInternal(inflater, R.layout.home_main_carousel_item, null, false, component);
+  }
+
+  public static HomeMainCarouselItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static HomeMainCarouselItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HomeMainCarouselItemBinding)bind(component, view, R.layout.home_main_carousel_item);
+  }
+}
