@@ -28,7 +28,7 @@ import com.lorsara.ecards.util.makeScrollble
 import com.lorsara.ecards.view.ai_message.AiMessageAction
 import com.lorsara.ecards.view.ai_message.AiMessageState
 import com.lorsara.ecards.view.ai_message.AiMessageViewModel
-import com.bluemountain.ecards.view.card_details.BMATalkieWebViewController
+import com.lorsara.ecards.view.card_details_talkie.BMATalkieWebViewController
 import com.renlavan.model.TalkieImpl
 import com.renlavan.talkies.TalkieCapabilities
 import com.renlavan.talkies.TalkieVoice

@@ -28,7 +28,7 @@ import com.lorsara.ecards.util.makeScrollble
 import com.lorsara.ecards.view.ai_message.AiMessageViewModel
 import com.lorsara.ecards.view.card_details_talkie.TalkieBridge
 import com.lorsara.ecards.view.main.MainActivity
-import com.bluemountain.ecards.view.card_details.BMATalkieWebViewController
+import com.lorsara.ecards.view.card_details_talkie.BMATalkieWebViewController
 import com.renlavan.controller.SimpleSmashupController
 import com.renlavan.controller.SmashupController
 import com.renlavan.model.Selection

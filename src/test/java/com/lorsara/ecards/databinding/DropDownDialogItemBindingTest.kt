@@ -1,0 +1,43 @@
+package com.lorsara.ecards.databinding
+
+import android.app.Application
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
+import com.lorsara.ecards.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The data-binding runtime binds a committed binding to its processed layout. The binding is built
+ * the way the app's mapper builds it for drop_down_dialog_item.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DropDownDialogItemBindingTest {
+
+    @Test
+    fun bindingFindsItsViewsAndShowsTheItemItIsGiven() {
+        val context = RuntimeEnvironment.getApplication()
+        val root = LayoutInflater.from(context).inflate(R.layout.drop_down_dialog_item, FrameLayout(context), false)
+
+        val binding: DropDownDialogItemBinding = DropDownDialogItemBindingImpl(object : DataBindingComponent {}, root)
+
+        assertSame(root.findViewById<View>(R.id.item_text_view), binding.itemTextView)
+        assertSame(root.findViewById<View>(R.id.content_layout), binding.contentLayout)
+        assertSame(root.findViewById<View>(R.id.view_separator), binding.viewSeparator)
+        assertSame(binding, DataBindingUtil.getBinding<DropDownDialogItemBinding>(root))
+
+        binding.item = "Birthday"
+        assertEquals("Birthday", binding.itemTextView.text.toString())
+        binding.item = null
+        assertEquals("", binding.itemTextView.text.toString())
+    }
+}
