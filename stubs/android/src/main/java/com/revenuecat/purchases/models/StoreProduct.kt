@@ -18,7 +18,6 @@ class StoreProduct(
     val purchasingData: PurchasingData,
 ) {
     /** The product id under its older name. */
-    @Deprecated("Replaced with id", ReplaceWith("id"))
     val sku: String
         get() = id
 }
