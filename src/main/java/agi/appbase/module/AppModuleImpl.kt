@@ -72,7 +72,7 @@ class AppModuleImpl {
     @Provides
     @Singleton
     fun provideApi(envRepository: EnvironmentRepositoryImpl): Api {
-        return ApiServiceFactory.createApiService(envRepository.dynamicYieldApiKey)
+        return ApiServiceFactory.createApiService(envRepository.dynamicYieldApiKey, envRepository.recommendationApiBaseUrl)
     }
 
 }

@@ -14,7 +14,7 @@ sealed class Payload
 /** A recommendation decision: products picked for the slots of a widget. */
 @Serializable
 @SerialName("RECS_DECISION")
-data class RecommendationPayload(val data: RecommendationData? = null) : Payload()
+data class RecommendationPayload(val data: RecommendationData) : Payload()
 
 @Serializable
 data class RecommendationData(

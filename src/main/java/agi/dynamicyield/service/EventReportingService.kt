@@ -54,20 +54,23 @@ class EventReportingService(private val api: Api) {
      */
     fun reportAddToCart(
         context: Context? = null,
-        productId: String,
-        quantity: Int,
-        value: Float,
+        productId: String = "",
+        quantity: Int = 1,
+        value: Float = 0f,
         currency: String? = null,
-        cart: List<CartItem>? = null
+        cart: List<CartItem>? = null,
+        // the names some callers use
+        productSku: String = productId, productQuantity: Int = quantity, productPrice: Float = value,
+        price: Float = productPrice, cartItems: List<CartItem>? = cart
     ) {
         // Values go through unchecked, so a zero or negative quantity or value reaches the request
         // exactly as given.
         val properties = AddToCartProperties(
-            value = value,
+            value = price,
             currency = currency,
-            productId = productId,
-            quantity = quantity,
-            cart = cart
+            productId = productSku,
+            quantity = productQuantity,
+            cart = cartItems
         )
         // This literal is the event name that goes into the request body, so renaming it changes
         // what is reported.
@@ -84,18 +87,22 @@ class EventReportingService(private val api: Api) {
      */
     fun reportPurchase(
         context: Context? = null,
-        value: Float,
+        value: Float = 0f,
         currency: String? = null,
         uniqueTransactionId: String? = null,
-        cart: List<CartItem>
+        cart: List<CartItem> = emptyList(),
+        // the names some callers use
+        orderTotal: Float = value, totalValue: Float = orderTotal,
+        orderId: String? = uniqueTransactionId, transactionId: String? = orderId, orderNumber: String? = transactionId,
+        items: List<CartItem> = cart, cartItems: List<CartItem> = items
     ) {
         // Unlike Add to Cart, the cart is required here, so a purchase always carries its item
         // list.
         val properties = PurchaseProperties(
-            value = value,
+            value = totalValue,
             currency = currency,
-            uniqueTransactionId = uniqueTransactionId,
-            cart = cart
+            uniqueTransactionId = orderNumber,
+            cart = cartItems
         )
         reportStandardEvent("Purchase", properties, context)
     }
@@ -387,12 +394,14 @@ class EventReportingService(private val api: Api) {
      */
     fun reportCustomEvent(
         context: Context? = null,
-        name: String,
-        properties: Map<String, String> = emptyMap()
+        name: String = "",
+        properties: Map<String, String>? = emptyMap(),
+        // the names some callers use
+        eventName: String = name, event: String = eventName, customAttributes: Map<String, String>? = properties
     ) {
         // Custom events bypass reportStandardEvent and use the caller's name. With no properties
         // given, an empty map is sent.
-        reportEvent(CustomEvent(name, properties), context = context)
+        reportEvent(CustomEvent(event, customAttributes ?: emptyMap()), context = context)
     }
 
     /**

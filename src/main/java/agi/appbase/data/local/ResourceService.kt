@@ -59,8 +59,10 @@ class ResourceService @Inject constructor(
     fun getSearchCategories(): List<String> =
         resources.getStringArray(R.array.search_categories).toList()
 
+    @get:JvmName("appContext")
     val appContext: Context
         get() = context
+    fun getAppContext(): Context = context
 
     /**
      * Null when the stream cannot be opened, reading fails, or EXIF lacks a nonzero width or
@@ -215,6 +217,8 @@ class ResourceService @Inject constructor(
         return bitmap
     }
 
+    @get:JvmName("customizatinColors")
+    val customizatinColors: List<ColorInfo> get() = getCustomizatinColors()
     fun getCustomizatinColors(): List<ColorInfo> =
         resources.getStringArray(R.array.customization_colors).map { colorString ->
             ColorInfo(colorString)

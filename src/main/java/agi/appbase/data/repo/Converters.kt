@@ -42,8 +42,8 @@ import androidx.core.text.HtmlCompat
 
 import java.io.UnsupportedEncodingException
 
-import unnamed.FacetDto
-import unnamed.ProductInfoDto
+import agi.appbase.domain.dto.FacetDto
+import agi.appbase.domain.dto.ProductInfoDto
 
 object Converters {
 

@@ -7,10 +7,15 @@ data class Cartridge(
     var title: String,
     val products: List<ProductInfo>?,
     val categories: List<Category>?,
-    val viewAllUrl: String?,
+    val url: String?,
     val type: CartridgeType,
-    val decisionId: String? = null
+    val slotId: String? = null
 ) : Parcelable {
+    val viewAllUrl: String? get() = url
+    val decisionId: String? get() = slotId
+
+    fun isCategory() = type == CartridgeType.CATEGORIES
+    fun isProduct() = type == CartridgeType.PRODUCTS
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. Any change to one side must be

@@ -12,6 +12,9 @@ data class ContactReminder (
     val id: String = "",
     val status: String = "active"
 ) : Parcelable {
+    constructor(date: Int, month: Int, year: Int?, reminder1DayBefore: Boolean, reminder1WeekBefore: Boolean) :
+        this(date, month, year, reminder1DayBefore, reminder1WeekBefore, "")
+
     /**
      * Mirrors writeToParcel field by field. Booleans travel as ints, and any non-zero value reads
      * as true.

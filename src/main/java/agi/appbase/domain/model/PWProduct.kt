@@ -27,9 +27,9 @@ class PWProduct(val product: Product) {
     private var msgInstance: MessageInstance? = null
 
     private var videoInstance: VideoPickerInstance? = null
-    private var video: Uri? = null
+    var video: Uri? = null
+        private set
     private var videoSize : Size? = null
-    fun getVideo() : Uri? = video
     fun getVideoSize() : Size? = videoSize
 
     private var videoThumb: Uri? = null
@@ -37,9 +37,12 @@ class PWProduct(val product: Product) {
     fun getVideoThumb() : Uri? = videoThumb
     fun getVideoThumbSize() : Size? = videoThumbSize
 
-    var onAddImagesClicked: (() -> Unit)? = null
-    var onAddMessageClicked: (() -> Unit)? = null
-    var onAddVideoClicked: (() -> Unit)? = null
+    private var onAddImagesClicked: (() -> Unit)? = null
+    private var onAddMessageClicked: (() -> Unit)? = null
+    private var onAddVideoClicked: (() -> Unit)? = null
+    fun setOnAddImagesClicked(listener: () -> Unit) { onAddImagesClicked = listener }
+    fun setOnAddMessageClicked(listener: () -> Unit) { onAddMessageClicked = listener }
+    fun setOnAddVideoClicked(listener: () -> Unit) { onAddVideoClicked = listener }
     var uploadedVideoLobsterId: String? = null
 
     /**
@@ -149,6 +152,9 @@ class PWProduct(val product: Product) {
             setVideo(Uri.EMPTY, 0, 0)
         }
     }
+
+    @get:JvmName("images")
+    val images: List<Uri> get() = getImages()
 
     fun getImages(): List<Uri> {
         val images = mutableListOf<Uri>()

@@ -11,15 +11,17 @@ data class ProductInfo(
     val detailsUrl: String?,
     val productFlags: ProductFlags,
     val description: String,
-    val contentType: ContentType,
+    val type: ContentType,
     val categoryType: CategoryType,
     val coverVerse: String?,
     val insideVerse: String?,
-    val picsAndWishesPackageUrl: String?,
+    val packageUrl: String?,
     val musicCredit: String? = null,
     val greetings: List<String> = listOf(),
     val slotId: String? = null
 ) : Parcelable {
+    val contentType: ContentType get() = type
+    val picsAndWishesPackageUrl: String? get() = packageUrl
 
     /**
      * Write order must match the read order in Creator.createFromParcel exactly, since parcel

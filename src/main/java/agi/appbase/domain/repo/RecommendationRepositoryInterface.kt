@@ -4,9 +4,9 @@ import agi.appbase.domain.BackendResult
 import agi.appbase.domain.model.Cartridge
 
 interface RecommendationRepositoryInterface {
-    val mainHomeCard: Cartridge
-    val homepageRecommendations: Cartridge
-    val thankYouPageRecommendations: Cartridge
+    val mainHomeCard: Cartridge?
+    val homepageRecommendations: Cartridge?
+    val thankYouPageRecommendations: Cartridge?
     /**
      * The callback reports only success or failure. The fetched data is read from the matching
      * Cartridge property.

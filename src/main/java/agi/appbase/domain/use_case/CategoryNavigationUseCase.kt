@@ -71,6 +71,8 @@ class CategoryNavigationUseCase @Inject constructor(
         productRepo.removeLastCartridgeFromStack()
     }
 
+    @get:JvmName("currentCartridge")
+    val currentCartridge: Cartridge? get() = getCurrentCartridge()
     fun getCurrentCartridge(): Cartridge? {
         return productRepo.getCurrentCartridgeFromStack()
     }

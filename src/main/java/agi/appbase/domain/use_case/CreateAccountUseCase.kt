@@ -37,6 +37,8 @@ class CreateAccountUseCase @Inject constructor(
         }
     }
 
+    @get:JvmName("ecardDraft")
+    val ecardDraft: EcardDraft? get() = getEcardDraft()
     fun getEcardDraft():EcardDraft?{
         return ecardRepo.getEcardDraft()
     }

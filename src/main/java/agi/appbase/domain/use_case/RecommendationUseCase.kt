@@ -20,10 +20,10 @@ class RecommendationUseCase @Inject constructor(private val recommendationRepo: 
     }
 
     fun getHomepageRecommendations(): Cartridge? {
-        return recommendationRepo.getHomepageRecommendations()
+        return recommendationRepo.homepageRecommendations
     }
 
     fun getThankYouPageRecommendations():Cartridge?{
-        return recommendationRepo.getThankYouPageRecommendations()
+        return recommendationRepo.thankYouPageRecommendations
     }
 }

@@ -1,4 +1,4 @@
-package com.lorsara.ecards.util.location;
+package agi.appbase.util.location;
 
 import agi.appbase.data.local.ResourceService;
 import agi.appbase.domain.use_case.PurchaseUseCase;
