@@ -65,7 +65,7 @@ class UserRepositoryImpl @Inject constructor(
 
     private fun UserDto.toUser() = User(
         email = email, firstName = firstName, lastName = lastName, birthDay = birthDay, birthMonth = birthMonth,
-        billingAddress = BillingAddress(phone),
+        billingAddress = BillingAddress(phone ?: ""),
         type = UserType.values().firstOrNull { it.name == type } ?: UserType.REGISTERED
     )
 

@@ -14,9 +14,6 @@ data class Cartridge(
     val viewAllUrl: String? get() = url
     val decisionId: String? get() = slotId
 
-    fun isCategory() = type == CartridgeType.CATEGORIES
-    fun isProduct() = type == CartridgeType.PRODUCTS
-
     /**
      * Reads fields in exactly the order writeToParcel writes them. Any change to one side must be
      * mirrored on the other, or later fields are misread.

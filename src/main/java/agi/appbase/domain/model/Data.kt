@@ -34,7 +34,7 @@ data class EmailPreferencesData(
     val replyRequested: Boolean
 )
 
-data class BillingAddress(val phone: String? = null)
+data class BillingAddress(val phone: String = "")
 
 data class User(
     val email: String = "",
@@ -53,7 +53,7 @@ data class UserMembershipData(
     val membershipNotCollected: Boolean
 )
 
-data class Recipient(val name: String = "", val address: String = "")
+data class Recipient(var name: String = "", var address: String = "")
 
 /** A row of the address book; the name* strings are what the reminders list shows. */
 data class ContactData(

@@ -28,7 +28,7 @@ data class Ecard(
     val toName: String? get() = receiverName
     val toEmail: String? get() = receiverEmail
     val fromName: String get() = senderName
-    val fromEmail: String? get() = senderEmail
+    val fromEmail: String get() = senderEmail ?: ""
     val pickupDate: Date? get() = personalDate
     /** The link the sender may open or share. */
     val viewUrl: String get() = websitePickupUrlShortForSender ?: websitePickupUrlShort ?: ""
