@@ -15,10 +15,7 @@ class AutologinUseCase @Inject constructor(
     operator fun invoke(callback: (BackendResult<Unit>) -> Unit) {
         userRepo.autologin { result ->
             when (result) {
-                is BackendResult.Success -> {
-                    if (result.data) loginUseCase.identifyPurchases()
-                    callback(BackendResult.Success(Unit))
-                }
+                is BackendResult.Success -> callback(BackendResult.Success(Unit))
                 is BackendResult.Error -> {
                     if (result.code == 403) {
                         userRepo.logout()

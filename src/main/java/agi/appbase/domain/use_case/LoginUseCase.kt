@@ -6,19 +6,12 @@ import agi.appbase.domain.repo.UserRepositoryInterface
 import javax.inject.Inject
 import javax.inject.Provider
 
-/** Signs in, then ties the store's purchases to the signed-in user. */
+/** Signs in; the purchase use case comes on demand, for the flows that go on to a purchase. */
 class LoginUseCase @Inject constructor(
     private val userRepo: UserRepositoryInterface,
     private val purchaseUseCase: Provider<PurchaseUseCase>
 ) {
     fun login(data: LoginData, callback: (BackendResult<Unit>) -> Unit) {
-        userRepo.login(data) { result ->
-            if (result is BackendResult.Success) identifyPurchases()
-            callback(result)
-        }
-    }
-
-    internal fun identifyPurchases() {
-        purchaseUseCase.get().identify(userRepo.getUser().email)
+        userRepo.login(data, callback)
     }
 }

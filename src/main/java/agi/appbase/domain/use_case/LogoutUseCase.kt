@@ -9,6 +9,5 @@ class LogoutUseCase @Inject constructor(
 ) {
     fun logout() {
         userRepo.logout()
-        purchaseUseCase.logout()
     }
 }

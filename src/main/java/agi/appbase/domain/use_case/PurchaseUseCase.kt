@@ -27,7 +27,7 @@ enum class BillingResult {
     USER_CANCELED, ITEM_UNAVAILABLE, ERROR
 }
 
-/** A subscription bought in the store; expiration is that of the membership it grants. */
+/** A subscription bought in the store; the backend sets its expiration when none is known here. */
 class Subscription(val sku: String, val expiration: Date?)
 
 interface SubscriptionPurchaseListener {
@@ -45,16 +45,16 @@ class PurchaseUseCase @Inject constructor(
     private val envRepo: EnvironmentRepositoryInterface,
     private val loginUseCase: LoginUseCase
 ) {
+    /** The billing SDK, configured with the environment's key on first use. */
     private val purchases: Purchases
-        get() {
-            if (!Purchases.isConfigured) {
-                Purchases.configure(PurchasesConfiguration.Builder(resourceService.appContext, envRepo.revenueCatApiKey).build())
-            }
-            return Purchases.sharedInstance
+        get() = try {
+            Purchases.sharedInstance
+        } catch (e: UninitializedPropertyAccessException) {
+            Purchases.configure(PurchasesConfiguration.Builder(resourceService.appContext, envRepo.revenueCatApiKey).build())
         }
 
     fun canMakePurchases(callback: (Boolean) -> Unit) {
-        Purchases.canMakePayments(resourceService.appContext, emptyList(), object : Callback<Boolean> {
+        Purchases.canMakePayments(resourceService.appContext, object : Callback<Boolean> {
             override fun onReceived(result: Boolean) = callback(result)
         })
     }
@@ -93,9 +93,13 @@ class PurchaseUseCase @Inject constructor(
             }
             purchases.purchase(PurchaseParams.Builder(activity, product).build(), object : PurchaseCallback {
                 override fun onCompleted(storeTransaction: StoreTransaction, customerInfo: CustomerInfo) {
+                    // The purchase counts only if it grants the app's entitlement.
                     val entitlementId = resourceService.appContext.getString(R.string.purchases_entitlement_id)
-                    val expiration = customerInfo.entitlements[entitlementId]?.expirationDate
-                    listener.onSuccess(Subscription(sku, expiration), storeTransaction)
+                    if (customerInfo.entitlements[entitlementId]?.isActive == true) {
+                        listener.onSuccess(Subscription(sku, null), storeTransaction)
+                    } else {
+                        listener.onError(BillingResult.ITEM_UNAVAILABLE, "The subscription gives no membership")
+                    }
                 }
 
                 override fun onError(error: PurchasesError, userCancelled: Boolean) =
@@ -116,11 +120,5 @@ class PurchaseUseCase @Inject constructor(
             // The user's type changed on the backend: sign in again to read it.
             if (result is BackendResult.Success) userRepo.autologin { callback(result) } else callback(result)
         }
-    }
-
-    internal fun identify(userId: String) = purchases.logIn(userId, null)
-
-    internal fun logout() {
-        if (Purchases.isConfigured) Purchases.sharedInstance.logOut(null)
     }
 }
