@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's remote services (stubs/): a small working replacement, on 127.0.0.1 at a
- * given port, of the recommendation/event API that agi.dynamicyield calls. State is held in memory,
- * seeded from seed.json.
+ * given port, of the app's web API (WebApi) and of the recommendation/event API that
+ * agi.dynamicyield calls. State is held in memory, seeded from seed.json.
  */
 package stubs.backend
 
@@ -23,10 +23,20 @@ class Request(
     val query: Map<String, String>,
     val headers: Map<String, String>,
     val body: JsonElement?,
-)
+    /** The body as sent, for uploads. */
+    val bytes: ByteArray = ByteArray(0),
+) {
+    /** scheme://host:port the client reached, to make the URLs it is given. */
+    val origin: String get() = "http://" + (headers["host"] ?: "127.0.0.1")
+}
 
-/** One answer: a status and an optional JSON body. */
-class Reply(val status: Int, val body: JsonElement? = null)
+/** One answer: a status and an optional JSON body, or raw bytes of the given type. */
+class Reply(
+    val status: Int,
+    val body: JsonElement? = null,
+    val bytes: ByteArray? = null,
+    val contentType: String = "application/json",
+)
 
 /** A part of the backend; answers the requests it knows, null for the others. */
 fun interface Service {
@@ -39,7 +49,10 @@ class Backend(port: Int = 0, seed: JsonObject = loadSeed()) {
     /** The recommendation/event API, mounted under [RECOMMENDATIONS_PATH]. */
     val recommendations = Recommendations(seed)
 
-    private val services = listOf<Service>(recommendations)
+    /** The app's web API. */
+    val webApi = WebApi(seed)
+
+    private val services = listOf<Service>(recommendations, webApi)
 
     val port: Int get() = server.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port/"
@@ -55,21 +68,24 @@ class Backend(port: Int = 0, seed: JsonObject = loadSeed()) {
 
     private fun answer(exchange: HttpExchange) {
         val reply = try {
-            val text = exchange.requestBody.readBytes().decodeToString()
+            val bytes = exchange.requestBody.readBytes()
+            val text = bytes.decodeToString()
+            val isJson = exchange.requestHeaders.getFirst("Content-Type")?.contains("json") != false
             val request = Request(
                 method = exchange.requestMethod,
                 path = exchange.requestURI.path,
                 query = parseQuery(exchange.requestURI.rawQuery),
                 headers = exchange.requestHeaders.mapValues { it.value.firstOrNull().orEmpty() }
                     .mapKeys { it.key.lowercase() },
-                body = if (text.isBlank()) null else json.parseToJsonElement(text),
+                body = if (text.isBlank() || !isJson) null else json.parseToJsonElement(text),
+                bytes = bytes,
             )
             services.firstNotNullOfOrNull { it.handle(request) } ?: Reply(404, error("Not found"))
         } catch (e: Exception) {
             Reply(400, error(e.message ?: "Bad request"))
         }
-        val bytes = reply.body?.toString()?.encodeToByteArray() ?: ByteArray(0)
-        exchange.responseHeaders.add("Content-Type", "application/json")
+        val bytes = reply.bytes ?: reply.body?.toString()?.encodeToByteArray() ?: ByteArray(0)
+        exchange.responseHeaders.add("Content-Type", reply.contentType)
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
     }

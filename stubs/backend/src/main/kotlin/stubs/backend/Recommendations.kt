@@ -1,7 +1,8 @@
 /*
  * Stand-in for the recommendation/event API (stubs/): every call is a POST of a JSON body to the
  * API's base path; the body tells which call it is. Choices come from seed.json's
- * "recommendations", filled with the seed's products; reported events and engagements are kept.
+ * "recommendations", filled with the seed's products (images as URLs on this backend); reported
+ * events and engagements are kept.
  */
 package stubs.backend
 
@@ -44,19 +45,19 @@ class Recommendations(private val seed: JsonObject) : Service {
                 body["engagements"]!!.jsonArray.forEach { engagements += it.jsonObject }
                 Reply(200, JsonObject(emptyMap()))
             }
-            "context" in body -> Reply(200, choose(body))
+            "context" in body -> Reply(200, choose(body, request.origin))
             else -> Reply(400, Backend.error("Unknown call"))
         }
     }
 
-    private fun choose(body: JsonObject): JsonObject {
+    private fun choose(body: JsonObject, origin: String): JsonObject {
         val dyId = body["user"]?.jsonObject?.get("dyId")?.jsonPrimitive?.contentOrNull
         val sessionId = body["session"]?.jsonObject?.get("sessionId")?.jsonPrimitive?.contentOrNull
         val names = body["selectors"]?.jsonObject?.get("names")?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
         val rules = seed["recommendations"]?.jsonObject ?: JsonObject(emptyMap())
         return buildJsonObject {
             putJsonArray("choices") {
-                names.forEachIndexed { index, name -> rules[name]?.jsonObject?.let { add(choice(index + 1L, name, it)) } }
+                names.forEachIndexed { index, name -> rules[name]?.jsonObject?.let { add(choice(index + 1L, name, it, origin)) } }
             }
             putJsonArray("cookies") {
                 add(cookie("_dyid_server", if (dyId.isNullOrEmpty()) "dy-${ids.incrementAndGet()}" else dyId))
@@ -65,7 +66,7 @@ class Recommendations(private val seed: JsonObject) : Service {
         }
     }
 
-    private fun choice(id: Long, name: String, rule: JsonObject) = buildJsonObject {
+    private fun choice(id: Long, name: String, rule: JsonObject, origin: String) = buildJsonObject {
         put("id", id)
         put("name", name)
         put("type", if (rule.string("kind") == "recs") "RECS_DECISION" else "CUSTOM_JSON")
@@ -73,13 +74,13 @@ class Recommendations(private val seed: JsonObject) : Service {
         putJsonArray("variations") {
             add(buildJsonObject {
                 put("id", id)
-                put("payload", payload(name, rule))
+                put("payload", payload(name, rule, origin))
             })
         }
         put("groups", JsonNull)
     }
 
-    private fun payload(name: String, rule: JsonObject): JsonElement = when (rule.string("kind")) {
+    private fun payload(name: String, rule: JsonObject, origin: String): JsonElement = when (rule.string("kind")) {
         "recs" -> buildJsonObject {
             put("type", "RECS_DECISION")
             putJsonObject("data") {
@@ -93,7 +94,7 @@ class Recommendations(private val seed: JsonObject) : Service {
                         add(buildJsonObject {
                             put("sku", product.string("id"))
                             putJsonObject("productData") {
-                                put("image_url", product.string("thumbUrl"))
+                                put("image_url", product.string("thumbUrl")?.let { absolute(origin, it) })
                                 put("name", product.string("title"))
                             }
                             put("slotId", "$name-slot-$slot")
@@ -107,7 +108,7 @@ class Recommendations(private val seed: JsonObject) : Service {
             put("type", "CUSTOM_JSON")
             putJsonObject("data") {
                 put("sku", product?.string("id"))
-                put("image_url", product?.string("thumbUrl"))
+                put("image_url", product?.string("thumbUrl")?.let { absolute(origin, it) })
                 put("text", product?.string("title"))
             }
         }
@@ -115,7 +116,7 @@ class Recommendations(private val seed: JsonObject) : Service {
             put("type", "CUSTOM_JSON")
             putJsonObject("data") {
                 put("url", rule.string("url"))
-                put("image_url", rule.string("image_url"))
+                put("image_url", rule.string("image_url")?.let { absolute(origin, it) })
                 put("text", rule.string("text"))
             }
         }
@@ -131,3 +132,6 @@ class Recommendations(private val seed: JsonObject) : Service {
 }
 
 fun JsonObject.string(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
+
+/** A path of the seed's media as a URL on the backend the client reached. */
+fun absolute(origin: String, path: String) = if ("://" in path) path else "$origin/${path.trimStart('/')}"
