@@ -69,7 +69,7 @@ class EcardRepositoryImpl @Inject constructor(
         }
         val onCard: (VirtualPaperProduct) -> Unit = { card ->
             if (product.contentType == ContentType.CAC) draft.virtualPaperProduct = card
-            else draft.picsAndWishesProduct = PWProduct(Product(card.card.pages))
+            else draft.picsAndWishesProduct = PWProduct(Product(card.card.pages, resourceService.appContext))
             ecardDraft = draft
             callback(BackendResult.Success(Unit))
         }
