@@ -70,6 +70,19 @@ class EcardUseCasesTest : BackendHarness() {
     }
 
     @Test
+    fun createACardDraftLoadsItsNetaCardWhichTravelsWithTheSentEcard() {
+        register("ada@example.com").data()
+        draft(2001, "bob@example.com")
+        val card = ecardRepo.getEcardDraft()!!.virtualPaperProduct!!
+        assertEquals(4, card.card.pages.size)
+
+        val sent = sendDraft().data()
+        val neta = sent.personalizations.netaCac!!
+        assertEquals(card.toNETA(), neta)
+        assertTrue(agi.product.vpc.VirtualPaperProduct.loadFromNETA(neta) {} != null)
+    }
+
+    @Test
     fun schedulingIsForSubscribersAndAScheduledCardCanBeCancelled() {
         register("ada@example.com").data()
         val later = Date(System.currentTimeMillis() + 3 * 24 * 3600 * 1000L)
