@@ -24,7 +24,7 @@ class CalendarRepositoryImpl @Inject constructor(
         calendarService.getCalendar(userRepo.authHeader()).enqueue(callback) { response ->
             response.items.map {
                 val type = CalendarItemType.values().firstOrNull { type -> type.name == it.eventType } ?: CalendarItemType.HOLIDAY
-                val category = resourceService.getCalendarCategory(if (type == CalendarItemType.HOLIDAY) it.title else type.name.lowercase())
+                val category = resourceService.getCalendarCategory(if (type == CalendarItemType.HOLIDAY) it.title else type.name.lowercase().replaceFirstChar { c -> c.uppercase() })
                 CalendarItem(it.title, it.date, category?.url, type)
             }
         }
