@@ -130,9 +130,8 @@ constructor(
             binding.messageTextSizeSeekBar.value = newValue.toInt().toFloat()
     }
 
-    fun getMinimumSeekBarValue(): Float {
-        return binding.messageTextSizeSeekBar.valueFrom
-    }
+    val minimumSeekBarValue: Float
+        get() = binding.messageTextSizeSeekBar.valueFrom
 
     fun selectFont(newValue: FontInfo) {
         // An empty name is ignored. It would match the first font through contains.
@@ -386,14 +385,14 @@ constructor(
     }
 
     // This throws if no font was ever set through setFonts or selectFont.
-    fun getSavedFontName() = savedTextFont
+    val savedFontName get() = savedTextFont
 
-    fun isSizeBarVisible() =
+    val isSizeBarVisible get() =
         binding.customizationSizeContainer.visibility == View.VISIBLE
 
-    fun isColorBarVisible() =
+    val isColorBarVisible get() =
         binding.customizationColorContainer.visibility == View.VISIBLE
 
-    fun isFontBarVisible() =
+    val isFontBarVisible get() =
         binding.customizationFontContainer.visibility == View.VISIBLE
 }

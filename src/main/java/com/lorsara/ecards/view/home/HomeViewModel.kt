@@ -41,14 +41,10 @@ class HomeViewModel @Inject constructor(
     ViewModel() {
 
     private val _state = MutableLiveData<HomeState>()
-    private val state: LiveData<HomeState> = _state
+    val state: LiveData<HomeState> = _state
 
     init {
         _state.value = HomeState.Idle
-    }
-
-    fun getState(): LiveData<HomeState> {
-        return state
     }
 
     internal fun update(newState: HomeState) {

@@ -49,6 +49,8 @@ class MarketingViewModel @Inject constructor(
 
     fun takeAction(action: MarketingAction) {
         when (action) {
+            // The item is loaded at init.
+            is MarketingAction.Start -> {}
             is MarketingAction.Closed -> handleClose()
             is MarketingAction.MarketingCtaClicked -> handleMarketingCtaClicked()
         }
@@ -89,6 +91,9 @@ class MarketingViewModel @Inject constructor(
                             // other item first creates an eCard draft, then opens product details.
                             when (marketingItem.mimeType.endsWith("=R9")) {
                                 true -> {
+                                    // The ecards screen shows the cartridge on top of the stack.
+                                    productRepo.clearNavigationStack()
+                                    productRepo.addCartridgeToStack(result.data)
                                     update(MarketingState.EcardCategoriesDataLoaded(result.data))
                                     // LiveData replays its last value to new observers, so Idle
                                     // follows the one-shot state to keep it from firing again.

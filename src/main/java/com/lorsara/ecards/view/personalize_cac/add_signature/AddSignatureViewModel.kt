@@ -58,22 +58,23 @@ class AddSignatureViewModel @Inject constructor(
         update(AddCacSignatureState.OnColorsLoaded(colors))
         // This runs after OnColorsLoaded, so the palette is set first. The first cached path's
         // color wins over the default.
-        update(AddCacSignatureState.SelectedColor(getCachedPaths().firstOrNull()?.color ?: defaultColor))
+        update(AddCacSignatureState.SelectedColor(cachedPaths.firstOrNull()?.color ?: defaultColor))
     }
 
     /**
      * Returns a new list, so callers can edit it without changing the instance's paths.
      */
-    fun getCachedPaths(): List<PathWrapper> = signatureInstance.paths.toMutableList()
-    fun setCachedPaths(value: List<PathWrapper>) {
-        // An empty list clears the paths but keeps the previous stroke width and color.
-        signatureInstance.paths = value
-        // take the stroke style from the first path, if there are paths
-        value.firstOrNull()?.let { pw ->
-            signatureInstance.drawableStyle.strokeWidth = pw.width
-            signatureInstance.drawableStyle.strokeColor = ColorInfo(pw.color)
+    var cachedPaths: List<PathWrapper>
+        get() = signatureInstance.paths.toMutableList()
+        set(value) {
+            // An empty list clears the paths but keeps the previous stroke width and color.
+            signatureInstance.paths = value
+            // take the stroke style from the first path, if there are paths
+            value.firstOrNull()?.let { pw ->
+                signatureInstance.drawableStyle.strokeWidth = pw.width
+                signatureInstance.drawableStyle.strokeColor = ColorInfo(pw.color)
+            }
         }
-    }
 
     private fun update(newState: AddCacSignatureState) {
         // LiveData.value must be set on the main thread. Posts from any thread are queued there in
@@ -107,7 +108,7 @@ class AddSignatureViewModel @Inject constructor(
     }
 
     fun setSignatureUsageReport() {
-        val pathsValue = getCachedPaths()
+        val pathsValue = cachedPaths
         val isUsed = pathsValue.isNotEmpty()
         // Marked used only when at least one path exists.
         getEcardDraftUseCase().cardFeatureReportData.signature.isUsed = isUsed

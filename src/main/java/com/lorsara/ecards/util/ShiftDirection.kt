@@ -1,0 +1,5 @@
+package com.lorsara.ecards.util
+
+enum class ShiftDirection {
+    Left, Right
+}

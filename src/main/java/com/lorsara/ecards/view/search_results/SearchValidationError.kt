@@ -1,0 +1,5 @@
+package com.lorsara.ecards.view.search_results
+
+enum class SearchValidationError {
+    SearchFieldEmpty
+}
