@@ -99,9 +99,8 @@ open class BaseFragment : Hilt_BaseFragment() {
         (requireActivity() as MainActivity).hideSaveButton()
     }
 
-    fun getIsListGridButtonShowingList(): Boolean {
-        return (requireActivity() as MainActivity).getIsListGridButtonShowingList()
-    }
+    val isListGridButtonShowingList: Boolean
+        get() = (requireActivity() as MainActivity).getIsListGridButtonShowingList()
 
     protected fun setSearchTitle(title: String) {
         (requireActivity() as MainActivity).setSearchTitle(title)

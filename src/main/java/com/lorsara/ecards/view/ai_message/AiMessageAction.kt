@@ -16,6 +16,6 @@ sealed class AiMessageAction {
         val activity: String,
         val occasion: String,
         val age: String,
-        val tone: String? = null
+        val tone: String
     ) : AiMessageAction()
 }

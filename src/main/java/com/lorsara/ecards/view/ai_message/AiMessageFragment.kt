@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorsara.ecards.R
 import com.lorsara.ecards.databinding.DialogAiMessageBinding
 import com.lorsara.ecards.view.custom.ProgressFragment

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorsara.ecards.MainNavGraphDirections
 import com.lorsara.ecards.R
 import com.lorsara.ecards.databinding.UnlockAiDialogBinding

@@ -101,10 +101,10 @@ class CalendarViewModel @Inject constructor(
 
         update(
             CalendarState.CalendarLoaded(
-                holidays = holidayList,
-                birthdays = mSelectedEvents,
-                anniversaries = anniversaryList,
-                isSubscribed = isSubscribed
+                holidaysList = holidayList,
+                birthdaysList = mSelectedEvents,
+                anniversariesList = anniversaryList,
+                isLoggedIn = isSubscribed
             )
         )
     }

@@ -98,6 +98,7 @@ class CardDetailsFragment : Hilt_CardDetailsFragment() {
                     showCreateAccountDialog()
                 }
 
+                else -> {}
             }
         }
 

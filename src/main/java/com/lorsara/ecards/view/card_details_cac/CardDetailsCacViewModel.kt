@@ -80,14 +80,14 @@ class CardDetailsCacViewModel @Inject constructor(
                 // 3. Send this data to UI.
                 update(
                     CardDetailsCacState.ContentLoaded(
-                        productInfo = cacDraft.productInfo,
-                        vppProduct = it,
-                        isAuthenticated = isAuthenticated,
+                        product = cacDraft.productInfo,
+                        virtualPaperProduct = it,
+                        isLoggedIn = isAuthenticated,
                         userType = userType,
-                        isLoadedFromNeta = true,
-                        giftCouponImageUrl = giftCouponImageUrl,
-                        partnerCode = partnerCode,
-                        giftCouponDescription = credits
+                        isViewModeOnly = true,
+                        giftImageUrl = giftCouponImageUrl,
+                        giftRedeemUrl = partnerCode,
+                        giftDesc = credits
                     )
                 )
             }
@@ -95,7 +95,7 @@ class CardDetailsCacViewModel @Inject constructor(
             cacProduct = cacDraft.virtualPaperProduct!!
             loadedFromNeta = false
             // 2. Send the data to UI
-            update(CardDetailsCacState.ContentLoaded(cacDraft.productInfo, cacDraft.virtualPaperProduct!!, isAuthenticated, userType, isLoadedFromNeta = false))
+            update(CardDetailsCacState.ContentLoaded(cacDraft.productInfo, cacDraft.virtualPaperProduct!!, isAuthenticated, userType, isViewModeOnly = false))
         } else {
             // Start needs a draft holding either NETA storage or a virtualPaperProduct. Otherwise
             // it throws.

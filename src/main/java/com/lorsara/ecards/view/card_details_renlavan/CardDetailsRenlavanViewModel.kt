@@ -63,9 +63,9 @@ class CardDetailsRenlavanViewModel  @Inject constructor(
             update(
                 CardDetailsRenlavanState.ContentLoaded(
                     ecardDraft = getEcardDraftUseCase(),
-                    isAuthenticated = true,
+                    isLoggedIn = true,
                     userType = getUserUseCase.getUser().type,
-                    basePath = envRepo.getBasePath(),
+                    baseUrl = envRepo.getBasePath(),
                     clientId = envRepo.getClientId()
                 )
             )
@@ -73,9 +73,9 @@ class CardDetailsRenlavanViewModel  @Inject constructor(
             update(
                 CardDetailsRenlavanState.ContentLoaded(
                     ecardDraft = getEcardDraftUseCase(),
-                    isAuthenticated = false,
+                    isLoggedIn = false,
                     userType = null,
-                    basePath = envRepo.getBasePath(),
+                    baseUrl = envRepo.getBasePath(),
                     clientId = envRepo.getClientId()
                 )
             )

@@ -98,7 +98,7 @@ class CardDetailsTalkieFragment : Hilt_CardDetailsTalkieFragment(), TalkieWebVie
                 aiViewModel.takeAction(
                     AiMessageAction.ValidateFields(
                         occasion = binding.aiMessageContainer.occasionInput.text.toString(),
-                        occupation = binding.aiMessageContainer.activityInput.text.toString(),
+                        activity = binding.aiMessageContainer.activityInput.text.toString(),
                     )
                 )
             }
@@ -110,7 +110,7 @@ class CardDetailsTalkieFragment : Hilt_CardDetailsTalkieFragment(), TalkieWebVie
                 aiViewModel.takeAction(
                     AiMessageAction.ValidateFields(
                         occasion = binding.aiMessageContainer.occasionInput.text.toString(),
-                        occupation = binding.aiMessageContainer.activityInput.text.toString(),
+                        activity = binding.aiMessageContainer.activityInput.text.toString(),
                     )
                 )
             }
@@ -261,7 +261,7 @@ class CardDetailsTalkieFragment : Hilt_CardDetailsTalkieFragment(), TalkieWebVie
             generateMessageButton.setOnDebouncedClickListener {
                 aiViewModel.takeAction(
                     AiMessageAction.GenerateAiMessageClicked(
-                        occupation = activityInput.text.toString(),
+                        activity = activityInput.text.toString(),
                         occasion = occasionInput.text.toString(),
                         age = ageInput.text.toString(),
                         tone = resources.getStringArray(agi.appbase.R.array.ai_tones)[1]
@@ -309,6 +309,7 @@ class CardDetailsTalkieFragment : Hilt_CardDetailsTalkieFragment(), TalkieWebVie
                     state.ecardDraft
                 )
                 CardDetailsTalkieState.NoInternet -> { }
+                else -> {}
             }
         }
     }

@@ -57,9 +57,9 @@ class CardDetailsTalkieViewModel @Inject constructor(
     private fun handleLoginCheck() =
         update(
             CardDetailsTalkieState.LoginUpdated(
-                isAuthenticated = isAuthenticatedUseCase.isAuthenticated(),
+                isLoggedIn = isAuthenticatedUseCase.isAuthenticated(),
                 userType = if (!isAuthenticatedUseCase.isAuthenticated()) null else getUserUseCase.getUser().type,
-                ecard = getEcardDraftUseCase.invoke()
+                ecardDraft = getEcardDraftUseCase.invoke()
             )
         )
 
@@ -113,13 +113,13 @@ class CardDetailsTalkieViewModel @Inject constructor(
     private fun handleStart() {
         update(
             CardDetailsTalkieState.ContentLoaded(
-                ecard = getEcardDraftUseCase.invoke(),
-                isAuthenticated = isAuthenticatedUseCase.isAuthenticated(),
+                ecardDraft = getEcardDraftUseCase.invoke(),
+                isLoggedIn = isAuthenticatedUseCase.isAuthenticated(),
                 userType = if (isAuthenticatedUseCase.isAuthenticated())
                     getUserUseCase.getUser().type
                 else null,
                 previewUrl = envRepo.getPreviewUrl(),
-                canDisplayAi = canDisplayAiMessage()
+                displayAiMessageFields = canDisplayAiMessage()
             )
         )
         update(CardDetailsTalkieState.Loading)

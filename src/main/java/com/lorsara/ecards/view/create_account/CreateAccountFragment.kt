@@ -92,7 +92,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
             // Email and names are trimmed. The password is passed without trimming, so leading or
             // trailing spaces stay part of it.
             viewModel.takeAction(CreateAccountAction.CreateAccountClicked(
-                data = CreateAccountData(
+                createAccountData = CreateAccountData(
                     email = binding.emailEditText.text.toString().trim(),
                     password = binding.passwordEditText.text,
                     firstName = binding.firstNameEditText.text.toString().trim(),
@@ -145,13 +145,13 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
             // The base comes from the environment repository, so the link follows the current
             // environment.
             val url = envRepo.getPreviewUrl() + "/terms-of-service"
-            val action = MainNavGraphDirections.actionWebFragment(link = url, title = getString(R.string.terms_of_service))
+            val action = MainNavGraphDirections.actionWebFragment(webUrl = url, title = getString(R.string.terms_of_service))
             findNavController().navigate(action)
         }
 
         binding.privacyButton.setOnDebouncedClickListener {
             val url = envRepo.getPreviewUrl() + "/policy-overview"
-            val action = MainNavGraphDirections.actionWebFragment(link = url, title = getString(R.string.privacy_policy))
+            val action = MainNavGraphDirections.actionWebFragment(webUrl = url, title = getString(R.string.privacy_policy))
             findNavController().navigate(action)
         }
 
@@ -250,8 +250,8 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
      * On success this navigates to the subscribe screen with the returned product info. It does
      * not call dismiss().
      */
-    private fun dismissCreateAccountFragment(productInfo: ProductInfo) {
-        findNavController().navigate(MainNavGraphDirections.actionSubscribeFragment(productInfo = productInfo))
+    private fun dismissCreateAccountFragment(productInfo: ProductInfo?) {
+        findNavController().navigate(MainNavGraphDirections.actionSubscribeFragment(product = productInfo))
     }
 
     /**

@@ -35,7 +35,7 @@ class DropDown @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
      * opens.
      */
     var data: List<String>? = null
-        set(value) {
+        @JvmName("updateData") set(value) {
             field = value
             value?.let {
                 if (selectedIndex >= it.size) {
@@ -44,6 +44,8 @@ class DropDown @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             }
             dialogAdapter.notifyDataSetChanged()
         }
+
+    fun setData(value: List<String>?) { data = value }
 
     private lateinit var dialogAdapter: DropDownDialogAdapter
     private lateinit var dialogView: CustomDropDownDialogBinding
@@ -86,7 +88,9 @@ class DropDown @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             selectedItemTextView?.text = value
         }
 
-    var onItemSelectedListener: ((Int) -> Unit)? = null
+    private var onItemSelectedListener: ((Int) -> Unit)? = null
+
+    fun setOnItemSelectedListener(listener: (Int) -> Unit) { onItemSelectedListener = listener }
 
     init {
 

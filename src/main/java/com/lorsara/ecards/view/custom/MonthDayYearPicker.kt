@@ -56,6 +56,11 @@ class MonthDayYearPicker @JvmOverloads constructor(
             return years[yearIdx].toInt()
         }
 
+    // Callers read these both as properties and through getters.
+    @JvmName("selectedMonthOf") fun getSelectedMonth() = selectedMonth
+    @JvmName("selectedDayOf") fun getSelectedDay() = selectedDay
+    @JvmName("selectedYearOf") fun getSelectedYear() = selectedYear
+
     init {
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
         val yearLimit = currentYear - 100

@@ -78,6 +78,7 @@ class EmailPrefsFragment : Hilt_EmailPrefsFragment() {
                 is EmailPrefsState.ErrorPrefsSaved -> showError(getString(R.string.email_prefs_error_saving))
                 is EmailPrefsState.EmailPrefsSaved -> navigateBackToMore()
                 is EmailPrefsState.NoInternet -> showError(getString(R.string.no_internet_connection))
+                else -> {}
             }
         })
     }

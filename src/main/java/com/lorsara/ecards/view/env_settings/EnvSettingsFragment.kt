@@ -141,7 +141,7 @@ class EnvSettingsFragment : Hilt_EnvSettingsFragment() {
 
         // preview date
         binding.pickDateBtn.setOnDebouncedClickListener {
-            DatePickerFragment(title = null, DateRange.NEXT_YEAR_ONLY) { date ->
+            DatePickerFragment(selectedDate = null, DateRange.NEXT_YEAR_ONLY) { date ->
                 viewModel.takeAction(EnvSettingsAction.PreviewDatePicked(date))
                 // The label updates at once instead of waiting for a new state.
                 updatePreviewDateView(date)

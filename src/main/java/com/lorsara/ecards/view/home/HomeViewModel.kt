@@ -146,7 +146,7 @@ class HomeViewModel @Inject constructor(
         // Posted after any dialog state, so Content becomes the latest value.
         update(
             HomeState.Content(
-                data = homeData,
+                carousels = homeData,
                 recommendations = homeRecommendations,
                 mainHomeCard = getScreenDataUseCase.getMainHomeCard()
             )

@@ -155,6 +155,7 @@ class LoginFragment : Hilt_LoginFragment() {
                     showError(errorMessage)
                 }
                 is LoginState.NavigateToMarketing -> navigateToMarketing()
+                else -> {}
             }
         }
     }

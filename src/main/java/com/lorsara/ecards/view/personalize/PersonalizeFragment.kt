@@ -165,6 +165,7 @@ class PersonalizeFragment : Hilt_PersonalizeFragment() {
                 is PersonalizeState.GoToSendEmail -> navigateToSendEmail()
                 is PersonalizeState.NoInternet -> Unit
                 is PersonalizeState.ShowSubscriptionNotCollected -> showSubscriptionNotCollectedDialog()
+                else -> {}
             }
         }
 
@@ -275,10 +276,10 @@ class PersonalizeFragment : Hilt_PersonalizeFragment() {
         }
     }
 
-    private fun navigateToPreview(url: String?) {
+    private fun navigateToPreview(url: String) {
         findNavController().navigate(
             MainNavGraphDirections.actionPreviewFragment(
-                url = url
+                webUrl = url
             )
         )
     }

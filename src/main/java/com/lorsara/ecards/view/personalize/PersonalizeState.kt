@@ -6,7 +6,7 @@ import agi.appbase.domain.model.EcardDraft
  * Sealed, so an exhaustive when over these states must handle every subtype, and adding a state
  * breaks each one until updated.
  */
-internal sealed class PersonalizeState {
+sealed class PersonalizeState {
 
     data object Idle: PersonalizeState()
 

@@ -129,6 +129,7 @@ class PersonalizePWFragment : Hilt_PersonalizePWFragment() {
                 is ShowTutorialDialog -> showTutorialDialog(state.tutorialIndex)
                 is DismissTutorialDialog -> dismissTutorialDialog()
                 is GoBack -> navigateBack()
+                else -> {}
             }
         }
     }

@@ -73,6 +73,7 @@ class PicsAndWishesMainFragment : Hilt_PicsAndWishesMainFragment() {
                 is PicsAndWishesMainState.PicsAndWishesDataLoaded -> handleContentLoaded(state.ecardsData)
                 is PicsAndWishesMainState.GoBackToHome -> navigateBackToHome()
                 is PicsAndWishesMainState.NoInternet -> showError(resources.getString(R.string.no_internet_connection))
+                else -> {}
             }
 
 

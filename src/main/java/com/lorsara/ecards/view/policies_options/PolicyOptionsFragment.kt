@@ -60,6 +60,7 @@ class PolicyOptionsFragment : Hilt_PolicyOptionsFragment() {
                     handleContent(state.optionsItems)
                 is PoliciesOptionsState.GoToItemScreen ->
                     navigateTo(state.optionsItem)
+                else -> {}
             }
         }
 

@@ -71,6 +71,7 @@ class ProductsFragment : Hilt_ProductsFragment() {
                 is ProductsState.GoToProductDetails -> navigateToCardDetails(state.contentType)
 
                 is ProductsState.NoInternet -> showError(resources.getString(R.string.no_internet_connection))
+                else -> {}
             }
         }
 

@@ -13,7 +13,9 @@ import com.lorsara.ecards.databinding.PicsAndWishesItemBinding
 class ProductsCacGridAdapter(private val itemClickCallback: (ProductInfo) -> Unit) : RecyclerView.Adapter<ProductsCacGridAdapter.ViewHolder>() {
 
     private var contentList: MutableList<ProductInfo> = mutableListOf()
-    var canShowFreeFlag: Boolean = false
+    private var canShowFreeFlag: Boolean = false
+
+    fun setCanShowFreeFlag(value: Boolean) { canShowFreeFlag = value }
 
     inner class ViewHolder(val binding: PicsAndWishesItemBinding, itemClickCallback: (ProductInfo) -> Unit) : RecyclerView.ViewHolder(binding.root) {
         init {

@@ -15,7 +15,9 @@ import com.lorsara.ecards.databinding.CacListItemBinding
 class ProductsCacListAdapter(private val itemClickCallback: (ProductInfo) -> Unit) : RecyclerView.Adapter<ProductsCacListAdapter.ViewHolder>() {
 
     private var contentList: MutableList<ProductInfo> = mutableListOf()
-    var canShowFreeFlag: Boolean = false
+    private var canShowFreeFlag: Boolean = false
+
+    fun setCanShowFreeFlag(value: Boolean) { canShowFreeFlag = value }
 
     inner class ViewHolder(val binding: CacListItemBinding, itemClickCallback: (ProductInfo) -> Unit) : RecyclerView.ViewHolder(binding.root) {
         init {

@@ -59,16 +59,16 @@ class ScheduledEcardsFragment : Hilt_ScheduledEcardsFragment() {
 
         val scheduledEcardsAdapter = ScheduledEcardsAdapter(
             requireContext(),
-            onViewClickListener = { ecard ->
+            viewClickCallback = { ecard ->
                 viewModel.takeAction(ScheduledEcardsAction.ViewClicked(ecard))
             },
-            onCancelClickListener = { ecard ->
+            cancelClickCallback = { ecard ->
                 viewModel.takeAction(ScheduledEcardsAction.CancelClicked(ecard))
             },
-            onEditClickListener = { ecard ->
+            editClickCallback = { ecard ->
                 viewModel.takeAction(ScheduledEcardsAction.EditClicked(ecard))
             },
-            onReadMoreClickListener = { message ->
+            readMoreCallback = { message ->
                 showReadMoreDialog(message)
             }
         )
@@ -133,6 +133,7 @@ class ScheduledEcardsFragment : Hilt_ScheduledEcardsFragment() {
                 is ScheduledEcardsState.GoToSubscribe -> navigateToSubscribe()
                 is ScheduledEcardsState.Search -> handleSearchStatus(state.searchStatus)
                 is ScheduledEcardsState.GoToCacDetails -> navigateToCacDetails()
+                else -> {}
             }
         })
     }
@@ -185,7 +186,7 @@ class ScheduledEcardsFragment : Hilt_ScheduledEcardsFragment() {
         val directions = MainNavGraphDirections.actionWebFragment(
             ecard.viewUrl,
             ecard.title ?: "",
-            isUgc = ecard.contentType == ContentType.PICSANDWISHES
+            isPicsAndWishes = ecard.contentType == ContentType.PICSANDWISHES
         )
         findNavController().navigate(directions)
     }

@@ -201,7 +201,7 @@ class ScheduledEcardsViewModel @Inject constructor(
                     if (scheduledEcard.contentType == ContentType.PICSANDWISHES) {
                         update(ScheduledEcardsState.GoToEditPicsAndWish)
                     } else if (scheduledEcard.contentType == ContentType.CAC) {
-                        update(ScheduledEcardsState.GoToSendEmail(scheduledEcard.id))
+                        update(ScheduledEcardsState.GoToSendEmail(scheduledEcard.id.toLong()))
                     } else {
                         update(ScheduledEcardsState.GoToEditEcard)
                     }

@@ -102,6 +102,7 @@ class SendConfirmationFragment : Hilt_SendConfirmationFragment() {
                 is SendConfirmationState.GoToRecommendedProduct -> navigateToRecommendedProduct(state.productInfo)
 
                 is SendConfirmationState.CacImageLoaded -> updateCacImage(state.bitmap)
+                else -> {}
             }
         }
     }

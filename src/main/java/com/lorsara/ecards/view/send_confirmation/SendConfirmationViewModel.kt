@@ -115,15 +115,15 @@ class SendConfirmationViewModel @Inject constructor(
 
         update(
             SendConfirmationState.ContentLoaded(
-                ecardNumber = draft.id ?: 0,
-                isNonSubscriberVisible = isNonSubscriberVisible,
-                thumbUrl = thumbnailUrl,
+                ecardId = draft.id?.toLongOrNull() ?: 0,
+                showAppRateDialog = isNonSubscriberVisible,
+                selectedEcardThumbUrl = thumbnailUrl,
                 deliveryDate = deliveryDate,
-                isGift = hasGifts,
-                giftPriceUSD = priceAmount,
-                giftMerchantName = merchantName,
-                isScheduledEdit = draft.isScheduledEdit,
-                contentType = draft.productInfo.contentType
+                hasGift = hasGifts,
+                giftValue = priceAmount,
+                giftRetailer = merchantName,
+                isScheduledEcardResend = draft.isScheduledEdit,
+                productContentType = draft.productInfo.contentType
             )
         )
 

@@ -23,7 +23,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -59,19 +59,19 @@ class SendEmailFragment :
     private val recipientsAdapter: RecipientsAdapter by lazy {
         RecipientsAdapter(
             requireContext(),
-            removeRecipientClickAction = {
+            removeRecipient = {
                 viewModel.takeAction(SendEmailAction.RemoveRecipient(it))
             },
-            undoRemoveRecipientClickAction = {
+            undoRemoveRecipient = {
                 viewModel.takeAction(SendEmailAction.UndoRemoveRecipient(it))
             },
-            chooseRecipientClickAction = {
+            chooseContact = {
                 openContactsDialog(it)
             },
-            recipientNameChanged = { position, name ->
+            recipientNameUpdated = { position, name ->
                 viewModel.takeAction(SendEmailAction.UpdateRecipientName(position, name))
             },
-            recipientEmailChanged = { position, email ->
+            recipientEmailUpdated = { position, email ->
                 viewModel.takeAction(SendEmailAction.UpdateRecipientEmail(position, email))
             }
         )
@@ -100,7 +100,7 @@ class SendEmailFragment :
      */
     private val agContactsDialogAdapter: ContactsAdapter by lazy {
         ContactsAdapter(
-            contactClickAction = {
+            itemClickCallback = {
                 viewModel.takeAction(
                     SendEmailAction.ContactPicked(
                         indexForContactPicker!!,
@@ -496,9 +496,9 @@ class SendEmailFragment :
 
     private fun showDatePickerDialog() {
         DatePickerFragment(
-            defaultTime = null,
+            selectedDate = null,
             dateRange = DateRange.NEXT_YEAR_ONLY,
-            onDateSelected = { viewModel.takeAction(SendEmailAction.DeliveryDatePicked(it)) }
+            datePicked = { viewModel.takeAction(SendEmailAction.DeliveryDatePicked(it)) }
         )
             .show(parentFragmentManager, "datePicker")
     }

@@ -322,18 +322,18 @@ class SendEmailViewModel @Inject constructor(
     private fun updateContent() {
         update(
             SendEmailState.Content(
-                senderEmail = getUserUseCase.getUser().email,
+                userEmail = getUserUseCase.getUser().email,
                 deliveryDate = deliveryDate,
-                recipients = recipientList,
+                recipientList = recipientList,
                 userType = getUserUseCase.getUser().type,
-                selectedEcardThumb = selectedEcardThumb,
-                isEcardScheduled = getEcardDraftUseCase().isScheduledEdit,
-                isGiftingAvailable = getEcardDraftUseCase().personalizations.giftDraft,
-                sendGiftTitle = getSendGiftTitle(),
-                sendGiftInfo = getSendGiftInfo(),
-                isPicsAndWishes = isPicsAndWishesProduct,
+                ecardThumbUrl = selectedEcardThumb,
+                isScheduledEcardResend = getEcardDraftUseCase().isScheduledEdit,
+                scheduledGiftCard = getEcardDraftUseCase().personalizations.giftDraft,
+                sendGiftCardText = getSendGiftTitle(),
+                sendGiftCardInfoText = getSendGiftInfo(),
+                isPicsAndWishesProduct = isPicsAndWishesProduct,
                 canSendGiftCard = canSendGiftCard,
-                ecardContentType = getEcardDraftUseCase().productInfo.contentType
+                contentType = getEcardDraftUseCase().productInfo.contentType
             )
         )
     }
@@ -381,18 +381,18 @@ class SendEmailViewModel @Inject constructor(
         recipientList[position].recipient.address = email
         update(
             SendEmailState.Content(
-            senderEmail = getUserUseCase.getUser().email,
+            userEmail = getUserUseCase.getUser().email,
             deliveryDate = deliveryDate,
-            recipients = recipientList,
+            recipientList = recipientList,
             userType = getUserUseCase.getUser().type,
-            selectedEcardThumb = selectedEcardThumb,
-            isEcardScheduled = getEcardDraftUseCase().isScheduledEdit,
-            isGiftingAvailable = getEcardDraftUseCase().personalizations.giftDraft,
-            sendGiftTitle = getSendGiftTitle(),
-            sendGiftInfo = getSendGiftInfo(),
-            isPicsAndWishes = isPicsAndWishesProduct,
+            ecardThumbUrl = selectedEcardThumb,
+            isScheduledEcardResend = getEcardDraftUseCase().isScheduledEdit,
+            scheduledGiftCard = getEcardDraftUseCase().personalizations.giftDraft,
+            sendGiftCardText = getSendGiftTitle(),
+            sendGiftCardInfoText = getSendGiftInfo(),
+            isPicsAndWishesProduct = isPicsAndWishesProduct,
             canSendGiftCard = canSendGiftCard,
-            ecardContentType = getEcardDraftUseCase().productInfo.contentType
+            contentType = getEcardDraftUseCase().productInfo.contentType
         ))
     }
 

@@ -165,6 +165,7 @@ class SentEcardsFragment : Hilt_SentEcardsFragment() {
                 is SentEcardsState.GoToCacDetails -> {
                     navigateToCacDetails()
                 }
+                else -> {}
             }
         })
     }

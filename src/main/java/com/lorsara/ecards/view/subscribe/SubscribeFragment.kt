@@ -121,6 +121,7 @@ class SubscribeFragment : Hilt_SubscribeFragment() {
                 SubscribeState.SubscribeSuccessful -> handleSubscribeSuccessful()
 
                 is SubscribeState.SubscribeError -> handleSubscribeError(subsState.message)
+                else -> {}
             }
 
 

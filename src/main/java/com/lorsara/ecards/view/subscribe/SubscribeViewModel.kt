@@ -70,7 +70,7 @@ class SubscribeViewModel @Inject constructor(private val purchaseUseCase: Purcha
   val state: LiveData<SubscribeState> = _state
 
   private fun handleJoinClicked(activity: MainActivity,
-                                productInfo: ProductInfo) {
+                                productInfo: ProductInfo?) {
     // Loading is posted before the capability check, so the UI is busy while the store answers.
     update(SubscribeState.Loading)
     purchaseUseCase.canMakePurchases { canMakePurchases ->

@@ -21,7 +21,7 @@ class SubscriptionsAdapter(val itemClicked: (StoreProduct) -> Unit) :
    * set is called again.
    */
   fun set(subsList: List<StoreProduct>,
-          selectedSub: StoreProduct) {
+          selectedSub: StoreProduct?) {
     selectedSubscription = selectedSub
     contentList.run {
       clear()

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorsara.ecards.databinding.FragmentWebViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 

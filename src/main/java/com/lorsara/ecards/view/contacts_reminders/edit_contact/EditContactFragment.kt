@@ -11,7 +11,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorsara.ecards.R
 import com.lorsara.ecards.databinding.DialogDeleteContactBinding
 import com.lorsara.ecards.databinding.FragmentEditContactBinding
@@ -151,18 +151,18 @@ class EditContactFragment : Hilt_EditContactFragment() {
                     firstName = firstName,
                     lastName = lastName,
                     email = email,
-                    birthdayReminderStatus = birthdayReminderStatus,
-                    birthdayDay = birthdayDay,
-                    birthdayMonth = birthdayMonth,
-                    birthdayYear = birthdayYear,
-                    birthdayOneDayBefore = birthdayOneDayBefore,
-                    birthdayOneWeekBefore = birthdayOneWeekBefore,
-                    anniversaryReminderStatus = anniversaryReminderStatus,
-                    anniversaryDay = anniversaryDay,
-                    anniversaryMonth = anniversaryMonth,
-                    anniversaryYear = anniversaryYear,
-                    anniversaryOneDayBefore = anniversaryOneDayBefore,
-                    anniversaryOneWeekBefore = anniversaryOneWeekBefore,
+                    bdReminderStatus = birthdayReminderStatus,
+                    bdDate = birthdayDay,
+                    bdMonth = birthdayMonth,
+                    bdYear = birthdayYear,
+                    bdReminder1DayBefore = birthdayOneDayBefore,
+                    bdReminder1WeekBefore = birthdayOneWeekBefore,
+                    anReminderStatus = anniversaryReminderStatus,
+                    anDate = anniversaryDay,
+                    anMonth = anniversaryMonth,
+                    anYear = anniversaryYear,
+                    anReminder1DayBefore = anniversaryOneDayBefore,
+                    anReminder1WeekBefore = anniversaryOneWeekBefore,
                     contactId = contactId
                 ))
             }

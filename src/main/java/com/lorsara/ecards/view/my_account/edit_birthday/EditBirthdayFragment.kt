@@ -80,6 +80,7 @@ class EditBirthdayFragment: Hilt_EditBirthdayFragment() {
                 is EditBirthdayState.NoInternet -> {
                     showError(getString(R.string.no_internet_connection))
                 }
+                else -> {}
             }
         }
     }

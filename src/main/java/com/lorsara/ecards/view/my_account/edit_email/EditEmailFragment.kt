@@ -115,6 +115,7 @@ class EditEmailFragment : Hilt_EditEmailFragment() {
         EditEmailState.NoInternet -> {
           showError(getString(R.string.no_internet_connection))
         }
+        else -> {}
       }
     }
   }

@@ -5,7 +5,7 @@ import android.net.Uri
 /**
  * Inputs to the video screen; only AddVideoPickedFromDevice carries data, the chosen video's Uri.
  */
-internal sealed class PersonalizePWVideoAction {
+sealed class PersonalizePWVideoAction {
     object Start : PersonalizePWVideoAction()
     object DeleteVideoClicked : PersonalizePWVideoAction()
     class AddVideoPickedFromDevice(val videoUri: Uri): PersonalizePWVideoAction()

@@ -113,6 +113,7 @@ class PersonalizePWVideoFragment : Hilt_PersonalizePWVideoFragment() {
                 is PersonalizePWVideoState.GoToChooseVideoThumb -> navigateToVideoThumb()
                 is PersonalizePWVideoState.ShowVideoTooLongModal -> showVideoTooLongModal()
                 is PersonalizePWVideoState.ShowRemoveVideoModal -> showRemoveVideoModal()
+                else -> {}
             }
         })
     }

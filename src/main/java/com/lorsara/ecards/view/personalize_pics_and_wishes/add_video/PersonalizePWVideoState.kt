@@ -6,7 +6,7 @@ import android.net.Uri
  * Only Error and ContentLoaded carry data. ContentLoaded takes a non-null Uri, unlike the photo
  * slot list.
  */
-internal sealed class PersonalizePWVideoState {
+sealed class PersonalizePWVideoState {
 
     object NoInternet : PersonalizePWVideoState()
     class Error(val message: String) : PersonalizePWVideoState()

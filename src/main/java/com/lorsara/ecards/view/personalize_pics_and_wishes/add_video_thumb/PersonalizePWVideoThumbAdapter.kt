@@ -16,16 +16,21 @@ class PersonalizePWVideoThumbAdapter(
     /**
      * Replacing the list redraws every row; selectedIndex is not reset.
      */
-    var photos: List<Uri> = emptyList()
-        set(value) {
+    var photos: List<Uri?> = emptyList()
+        @JvmName("updatePhotos") set(value) {
             field = value
             notifyDataSetChanged()
         }
+
+    fun setPhotos(value: List<Uri?>) { photos = value }
 
     /**
      * NO_POSITION means no row shows the selected border.
      */
     var selectedIndex = RecyclerView.NO_POSITION
+        @JvmName("updateSelectedIndex") set
+
+    fun setSelectedIndex(index: Int) { selectedIndex = index }
 
     inner class ViewHolder(val binding: PersonalizePwThumbItemBinding) : RecyclerView.ViewHolder(binding.root)
 

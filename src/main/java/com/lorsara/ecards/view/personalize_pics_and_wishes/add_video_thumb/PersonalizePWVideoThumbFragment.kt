@@ -83,11 +83,12 @@ class PersonalizePWVideoThumbFragment : Hilt_PersonalizePWVideoThumbFragment() {
                 is PersonalizePWVideoThumbState.ShowThumbNotSelectedModal -> {
                     showThumbNotSelectedModal()
                 }
+                else -> {}
             }
         })
     }
 
-    private fun handleContentLoaded(photos: List<Uri>, selectedIndex: Int) {
+    private fun handleContentLoaded(photos: List<Uri?>, selectedIndex: Int) {
         (binding.thumbsRecyclerView.adapter as PersonalizePWVideoThumbAdapter).apply {
             setPhotos(photos)
             // The photos are set before the index so that the index is applied to the new list.

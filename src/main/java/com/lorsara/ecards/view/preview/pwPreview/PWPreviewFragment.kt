@@ -142,6 +142,7 @@ class PWPreviewFragment : Hilt_PWPreviewFragment() {
                 is PWPreviewState.ContentLoaded -> handleContentLoaded(it.product)
                 is PWPreviewState.ShowPhotoSlideshow -> showPhotosSlideshow(it.photos)
                 is PWPreviewState.ShowVideo -> showVideoPlayer(it.videoUri)
+                else -> {}
             }
         }
     }
