@@ -23,23 +23,23 @@ class AGECard : Hilt_AGECard() {
     override fun onCreate() {
         super.onCreate()
         envRepo.setBaseConfigs(
-            baseUrl = "https://www.cards.example",
-            basePreviewUrl = "https://www.cards-app.example/mobile-app"
+            "https://www.cards.example",
+            "https://www.cards-app.example/mobile-app"
         )
         envRepo.setClientConfigs(
-            clientId = "ecards-android",
-            giftCardPartnerId = "gift-card-partner-id",
-            revenueCatApiKey = "revenuecat-api-key"
+            "ecards-android",
+            "gift-card-partner-id",
+            "revenuecat-api-key"
         )
-        envRepo.setSocialConfigs(googleWebClient = "google-web-client-id")
+        envRepo.setSocialConfigs("google-web-client-id")
         envRepo.setDynamicYieldApiKey(
-            dyApiKeyProd = "dy-api-key-prod",
-            dyApiKeyStage = "dy-api-key-stage",
-            dyApiKeyDev = "dy-api-key-dev"
+            "dy-api-key-prod",
+            "dy-api-key-stage",
+            "dy-api-key-dev"
         )
         envRepo.setVideoUploadConfigs(
-            videoUploadProd = "https://video.cards.example",
-            videoUploadStage = "https://video-stage.cards.example"
+            "https://video.cards.example",
+            "https://video-stage.cards.example"
         )
     }
 

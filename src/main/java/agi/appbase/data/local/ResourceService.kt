@@ -137,7 +137,7 @@ class ResourceService @Inject constructor(
             }
         }
         return VideoThumbsData(
-            thumbUriList = thumbUriList,
+            uriList = thumbUriList,
             width = width,
             height = height
         )

@@ -2,4 +2,4 @@ package agi.appbase.data.local
 
 import android.net.Uri
 
-data class VideoThumbsData(val thumbUriList: List<Uri>, val width: Int, val height: Int)
+data class VideoThumbsData(val uriList: List<Uri>, val width: Int, val height: Int)

@@ -16,6 +16,9 @@ data class CreateAccountData(
     val birthdayMonth: String,
     val newsletterOptedIn: Boolean
 ) {
+    val birthDay get() = birthdayDay
+    val birthMonth get() = birthdayMonth
+
     /** The form gives the password as the field's text. */
     constructor(
         email: String, password: CharSequence?, firstName: String, lastName: String,
@@ -126,7 +129,7 @@ data class MarketingItem(
 
 data class MusicItem(val name: String, val url: String? = null)
 
-data class PicsAndWishesData(val products: List<ProductInfo>, val categories: List<Category>)
+data class PicsAndWishesData(val mainCarouselData: List<ProductInfo>, val categories: List<Category>)
 
 data class ImageUriAndSize(val image: Uri, val size: Size)
 

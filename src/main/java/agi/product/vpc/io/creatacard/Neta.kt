@@ -234,12 +234,12 @@ private fun writeImage(image: Image) = JSONObject().apply {
     put("height", image.height)
 }
 
-private fun readAudio(json: JSONObject) = AudioTrack(json.string("title"), json.getString("url"), json.string("credits"))
+private fun readAudio(json: JSONObject) = AudioTrack(json.string("title"), json.getString("url"), json.string("credits") ?: "")
 
 private fun writeAudio(track: AudioTrack) = JSONObject().apply {
     track.title?.let { put("title", it) }
     put("url", track.url)
-    track.credits?.let { put("credits", it) }
+    track.credits.takeIf { it.isNotEmpty() }?.let { put("credits", it) }
 }
 
 private fun JSONArray.objects(): List<JSONObject> = List(length()) { getJSONObject(it) }

@@ -249,7 +249,7 @@ class CardDetailsCacFragment : Hilt_CardDetailsCacFragment() {
         // bottomButtons visibility again, replacing the value set just above.
         updateContentUI(virtualPaperProduct, isViewModeOnly)
         configureButtons(
-            productToShow.productFlags.isFree(),
+            productToShow.productFlags.isFree,
             isLoggedIn,
             userType,
             isViewModeOnly,

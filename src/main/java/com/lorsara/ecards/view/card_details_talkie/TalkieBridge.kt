@@ -25,15 +25,15 @@ class TalkieBridge : DefaultLifecycleObserver, TalkieWebViewDelegate {
         controller = null
     }
 
-    fun load(talkie: Talkie) {
-        controller?.load(talkie)
+    fun load(product: Talkie) {
+        controller?.load(product)
     }
 
     fun preview() {
         controller?.preview()
     }
 
-    fun preview(message: String) {
+    fun preview(message: String?) {
         controller?.preview(message)
     }
 

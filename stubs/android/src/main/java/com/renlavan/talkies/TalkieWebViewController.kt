@@ -54,7 +54,7 @@ open class TalkieWebViewController(
         mainHandler.post { delegate.previewComplete() }
     }
 
-    fun preview(message: String) {
+    fun preview(message: String?) {
         show(message)
         mainHandler.post { delegate.previewComplete() }
     }
