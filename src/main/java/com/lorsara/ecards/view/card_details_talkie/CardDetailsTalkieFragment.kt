@@ -28,7 +28,7 @@ import com.lorsara.ecards.util.makeScrollble
 import com.lorsara.ecards.view.ai_message.AiMessageAction
 import com.lorsara.ecards.view.ai_message.AiMessageState
 import com.lorsara.ecards.view.ai_message.AiMessageViewModel
-import com.bluemountain.ecards.view.card_details.BMATalkieWebViewController
+import com.lorsara.ecards.view.card_details_talkie.BMATalkieWebViewController
 import com.renlavan.model.TalkieImpl
 import com.renlavan.talkies.TalkieCapabilities
 import com.renlavan.talkies.TalkieVoice
@@ -98,7 +98,7 @@ class CardDetailsTalkieFragment : Hilt_CardDetailsTalkieFragment(), TalkieWebVie
                 aiViewModel.takeAction(
                     AiMessageAction.ValidateFields(
                         occasion = binding.aiMessageContainer.occasionInput.text.toString(),
-                        occupation = binding.aiMessageContainer.activityInput.text.toString(),
+                        activity = binding.aiMessageContainer.activityInput.text.toString(),
                     )
                 )
             }
@@ -110,7 +110,7 @@ class CardDetailsTalkieFragment : Hilt_CardDetailsTalkieFragment(), TalkieWebVie
                 aiViewModel.takeAction(
                     AiMessageAction.ValidateFields(
                         occasion = binding.aiMessageContainer.occasionInput.text.toString(),
-                        occupation = binding.aiMessageContainer.activityInput.text.toString(),
+                        activity = binding.aiMessageContainer.activityInput.text.toString(),
                     )
                 )
             }
@@ -261,7 +261,7 @@ class CardDetailsTalkieFragment : Hilt_CardDetailsTalkieFragment(), TalkieWebVie
             generateMessageButton.setOnDebouncedClickListener {
                 aiViewModel.takeAction(
                     AiMessageAction.GenerateAiMessageClicked(
-                        occupation = activityInput.text.toString(),
+                        activity = activityInput.text.toString(),
                         occasion = occasionInput.text.toString(),
                         age = ageInput.text.toString(),
                         tone = resources.getStringArray(agi.appbase.R.array.ai_tones)[1]
@@ -309,6 +309,7 @@ class CardDetailsTalkieFragment : Hilt_CardDetailsTalkieFragment(), TalkieWebVie
                     state.ecardDraft
                 )
                 CardDetailsTalkieState.NoInternet -> { }
+                else -> {}
             }
         }
     }

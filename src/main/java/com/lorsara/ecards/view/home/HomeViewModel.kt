@@ -41,14 +41,10 @@ class HomeViewModel @Inject constructor(
     ViewModel() {
 
     private val _state = MutableLiveData<HomeState>()
-    private val state: LiveData<HomeState> = _state
+    val state: LiveData<HomeState> = _state
 
     init {
         _state.value = HomeState.Idle
-    }
-
-    fun getState(): LiveData<HomeState> {
-        return state
     }
 
     internal fun update(newState: HomeState) {
@@ -150,7 +146,7 @@ class HomeViewModel @Inject constructor(
         // Posted after any dialog state, so Content becomes the latest value.
         update(
             HomeState.Content(
-                data = homeData,
+                carousels = homeData,
                 recommendations = homeRecommendations,
                 mainHomeCard = getScreenDataUseCase.getMainHomeCard()
             )

@@ -28,7 +28,7 @@ import com.lorsara.ecards.util.makeScrollble
 import com.lorsara.ecards.view.ai_message.AiMessageViewModel
 import com.lorsara.ecards.view.card_details_talkie.TalkieBridge
 import com.lorsara.ecards.view.main.MainActivity
-import com.bluemountain.ecards.view.card_details.BMATalkieWebViewController
+import com.lorsara.ecards.view.card_details_talkie.BMATalkieWebViewController
 import com.renlavan.controller.SimpleSmashupController
 import com.renlavan.controller.SmashupController
 import com.renlavan.model.Selection
@@ -165,6 +165,7 @@ class PersonalizeFragment : Hilt_PersonalizeFragment() {
                 is PersonalizeState.GoToSendEmail -> navigateToSendEmail()
                 is PersonalizeState.NoInternet -> Unit
                 is PersonalizeState.ShowSubscriptionNotCollected -> showSubscriptionNotCollectedDialog()
+                else -> {}
             }
         }
 
@@ -275,10 +276,10 @@ class PersonalizeFragment : Hilt_PersonalizeFragment() {
         }
     }
 
-    private fun navigateToPreview(url: String?) {
+    private fun navigateToPreview(url: String) {
         findNavController().navigate(
             MainNavGraphDirections.actionPreviewFragment(
-                url = url
+                webUrl = url
             )
         )
     }
