@@ -17,6 +17,8 @@ class PrefsRepositoryImpl @Inject constructor(
     override fun setWelcomeModalShown(shown: Boolean) = prefs.putBoolean(KEY_WELCOME, shown)
     override fun isFtuShown(): Boolean = prefs.getBoolean(KEY_FTU)
     override fun setFtuShown(shown: Boolean) = prefs.putBoolean(KEY_FTU, shown)
+    override fun isCacFtuShown(): Boolean = prefs.getBoolean(KEY_CAC_FTU)
+    override fun setCacFtuShown(shown: Boolean) = prefs.putBoolean(KEY_CAC_FTU, shown)
     override fun isPicsAndWishesTutorialDisplayed(): Boolean = prefs.getBoolean(KEY_PW_TUTORIAL)
     override fun setPicsAndWishesTutorialDisplayed() = prefs.putBoolean(KEY_PW_TUTORIAL, true)
     override fun getMarketingShownId(): String? = prefs.getString(KEY_MARKETING_SHOWN)
@@ -36,6 +38,7 @@ class PrefsRepositoryImpl @Inject constructor(
         private const val KEY_SENT_COUNT = "ecards_sent_successful"
         private const val KEY_WELCOME = "welcome_modal_shown"
         private const val KEY_FTU = "ftu_shown"
+        private const val KEY_CAC_FTU = "cac_ftu_shown"
         private const val KEY_PW_TUTORIAL = "pw_tutorial_displayed"
         private const val KEY_MARKETING_SHOWN = "marketing_shown_id"
         private const val KEY_MIN_VERSION = "minimum_client_version"

@@ -10,6 +10,8 @@ interface PrefsRepositoryInterface {
     fun setWelcomeModalShown(shown: Boolean)
     fun isFtuShown(): Boolean
     fun setFtuShown(shown: Boolean)
+    fun isCacFtuShown(): Boolean
+    fun setCacFtuShown(shown: Boolean)
     fun isPicsAndWishesTutorialDisplayed(): Boolean
     fun setPicsAndWishesTutorialDisplayed()
     fun getMarketingShownId(): String?
