@@ -69,14 +69,14 @@ public abstract class FragmentAddCacMessageBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentAddCacMessageBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentAddCacMessageBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentAddCacMessageBinding>inflateInternal(inflater, R.layout.fragment_add_cac_message, root, attachToRoot, component);
   }
 

@@ -129,13 +129,13 @@ class AddCacMessageViewModel @Inject constructor(
     }
 
     private fun checkAdditionalButtonsVisibility(customizationVisible: Boolean) {
-        // Suggestions need page index 2, a visible toolbar, ChatGPT enabled in settings and a
-        // non-sympathy category; full-resolution images depend only on subscriber status.
+        // The AI button needs page index 2, a visible toolbar, ChatGPT enabled in settings and a
+        // non-sympathy category; the subscriber flag depends only on the user type.
         val additionalButtonsVisibility = AdditionalButtonsVisibility(
-            isTextVisible = customizationVisible,
-            isSuggestionsVisible = isSecondPage && customizationVisible && appSettingsUseCase.isChatGptEnabled && getEcardDraftUseCase().productInfo.categoryType != CategoryType.SYMPATHY,
-            isFancyOptionVisible = isSecondPage && customizationVisible,
-            isFullResImageVisible = getUserUseCase.user.type == UserType.SUBSCRIBER,
+            isCustomizationBarVisible = customizationVisible,
+            isChatGptVisible = isSecondPage && customizationVisible && appSettingsUseCase.isChatGptEnabled && getEcardDraftUseCase().productInfo.categoryType != CategoryType.SYMPATHY,
+            isTypeSignatureVisible = isSecondPage && customizationVisible,
+            isSubscriber = getUserUseCase.user.type == UserType.SUBSCRIBER,
             productInfo = getEcardDraftUseCase().productInfo
         )
         update(additionalButtonsVisibility)

@@ -85,10 +85,10 @@ class AddSignatureViewModel @Inject constructor(
     /**
      * With a zero width or height the float division yields Infinity or NaN instead of throwing.
      */
-    fun registerSignatureViewSize(width: Int, height: Int) {
+    fun registerSignatureViewSize(signatureLayoutWidth: Int, signatureLayoutHeight: Int) {
         // Determine the scale factor to fit the signature within the container
-        val scaleX = signatureInstance.width / width.toFloat() // scale factor for width
-        val scaleY = signatureInstance.height / height.toFloat() // scale factor for height
+        val scaleX = signatureInstance.width / signatureLayoutWidth.toFloat() // scale factor for width
+        val scaleY = signatureInstance.height / signatureLayoutHeight.toFloat() // scale factor for height
         val scale = min(scaleX, scaleY) // use the smaller scale factor to ensure it fits
 
         // Calculate translation to keep the signature centered horizontally
@@ -96,7 +96,7 @@ class AddSignatureViewModel @Inject constructor(
         // Example: a 400x200 instance in a 400x400 view gives scaleX 1.0, scaleY 0.5 and scale
         // 0.5, so scaledWidth is 800 and translationX is (800 - 400) / 2 * 0.5 = 100. When scaleX
         // is the smaller factor, translationX is 0.
-        val translationX = (scaledWidth - width) / 2 * scale // adjust so that the path is horizontally centered
+        val translationX = (scaledWidth - signatureLayoutWidth) / 2 * scale // adjust so that the path is horizontally centered
 
         // Only the translation uses the common scale; the transform scales each axis by its own
         // factor.
