@@ -214,14 +214,16 @@ class PersonalizeCacViewModel @Inject constructor(
         card.pages.get(CardPageIndex.IOC)?.let { page ->
             val nbOfPhotos = selectedNbOfPhotos
             nbOfPhotosByPage[page] = nbOfPhotos
-            page.instances.filterIsInstance<ImagePickerInstance>().forEach { picker ->
-                if (picker.images.size > nbOfPhotos) picker.images.subList(nbOfPhotos, picker.images.size).clear()
-            }
-            // The two layouts hold either photos or a video, not both.
-            if (hasPhotoAndVideo(page) && nbOfPhotos > 0) {
-                page.instances.filterIsInstance<VideoPickerInstance>().forEach {
-                    it.setVideo(Uri.EMPTY, 0, 0)
-                    it.setPoster(Uri.EMPTY, 0, 0)
+            // Photos beyond the layout's number are dropped. On a page with both pickers the two
+            // layouts hold either photos or a video, not both.
+            val photoAndVideo = hasPhotoAndVideo(page)
+            page.instances.forEach { instance ->
+                if (instance is ImagePickerInstance && (nbOfPhotos > 0 || photoAndVideo) && instance.images.size > nbOfPhotos) {
+                    instance.images.subList(nbOfPhotos, instance.images.size).clear()
+                }
+                if (instance is VideoPickerInstance && nbOfPhotos > 0 && photoAndVideo) {
+                    instance.setVideo(Uri.EMPTY, 0, 0)
+                    instance.setPoster(Uri.EMPTY, 0, 0)
                 }
             }
         }
