@@ -110,7 +110,7 @@ class PersonalizeCacVideoViewModel @Inject constructor(
 
     private fun loadThumbs(video: Uri) {
         val videoThumbs = resourceService.getVideoThumbs(video)
-        thumbs = videoThumbs.thumbUriList
+        thumbs = videoThumbs.uriList
         thumbWidth = videoThumbs.width
         thumbHeight = videoThumbs.height
     }
