@@ -4,7 +4,6 @@ import android.app.Application
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import com.lorsara.ecards.R
 import org.junit.Assert.assertEquals
@@ -16,8 +15,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The data-binding runtime binds a committed binding to its processed layout. The binding is built
- * the way the app's mapper builds it for drop_down_dialog_item.
+ * The data-binding runtime binds a committed binding to its processed layout, through the app's
+ * generated mapper as the adapters inflate it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -26,9 +25,8 @@ class DropDownDialogItemBindingTest {
     @Test
     fun bindingFindsItsViewsAndShowsTheItemItIsGiven() {
         val context = RuntimeEnvironment.getApplication()
-        val root = LayoutInflater.from(context).inflate(R.layout.drop_down_dialog_item, FrameLayout(context), false)
-
-        val binding: DropDownDialogItemBinding = DropDownDialogItemBindingImpl(object : DataBindingComponent {}, root)
+        val binding = DropDownDialogItemBinding.inflate(LayoutInflater.from(context), FrameLayout(context), false)
+        val root = binding.root
 
         assertSame(root.findViewById<View>(R.id.item_text_view), binding.itemTextView)
         assertSame(root.findViewById<View>(R.id.content_layout), binding.contentLayout)

@@ -1,10 +1,9 @@
 /*
  * Stand-in for androidx.databinding.MergedDataBinderMapper (databinding-runtime, which the registry
- * does not serve): asks each added mapper in turn, and loads mappers named by package on first need.
+ * does not serve): asks each added mapper in turn.
  */
 package androidx.databinding;
 
-import android.util.Log;
 import android.view.View;
 
 import java.util.HashSet;
@@ -13,12 +12,8 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MergedDataBinderMapper extends DataBinderMapper {
-    private static final String TAG = "MergedDataBinderMapper";
-
     private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
     private final List<DataBinderMapper> mMappers = new CopyOnWriteArrayList<>();
-    /** Class names of mappers not loaded yet. */
-    private final List<String> mFeatureBindingMappers = new CopyOnWriteArrayList<>();
 
     /** Adds the mapper, once per class, and then the mappers it depends on. */
     public void addMapper(DataBinderMapper mapper) {
@@ -30,13 +25,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
-    /**
-     * Names the generated mapper of a module by its package; its class, featurePackage +
-     * ".DataBinderMapperImpl", is loaded the first time a lookup finds no answer among the loaded ones.
-     */
-    protected void addMapper(String featurePackage) {
-        mFeatureBindingMappers.add(featurePackage + ".DataBinderMapperImpl");
-    }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
@@ -46,7 +34,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 return binding;
             }
         }
-        return loadFeatures() ? getDataBinder(bindingComponent, view, layoutId) : null;
+        return null;
     }
 
     @Override
@@ -57,7 +45,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 return binding;
             }
         }
-        return loadFeatures() ? getDataBinder(bindingComponent, views, layoutId) : null;
+        return null;
     }
 
     @Override
@@ -68,7 +56,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 return layoutId;
             }
         }
-        return loadFeatures() ? getLayoutId(tag) : 0;
+        return 0;
     }
 
     @Override
@@ -79,27 +67,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 return name;
             }
         }
-        return loadFeatures() ? convertBrIdToString(id) : null;
+        return null;
     }
 
-    /** Loads the named mappers that can be found; true when at least one was added. */
-    private boolean loadFeatures() {
-        boolean found = false;
-        for (String className : mFeatureBindingMappers) {
-            try {
-                Class<?> mapperClass = Class.forName(className);
-                if (DataBinderMapper.class.isAssignableFrom(mapperClass)) {
-                    addMapper((DataBinderMapper) mapperClass.getDeclaredConstructor().newInstance());
-                    found = true;
-                }
-                mFeatureBindingMappers.remove(className);
-            } catch (ClassNotFoundException e) {
-                // not in this build; asked again on the next miss
-            } catch (ReflectiveOperationException e) {
-                Log.e(TAG, "unable to add the data binder mapper " + className, e);
-                mFeatureBindingMappers.remove(className);
-            }
-        }
-        return found;
-    }
 }
