@@ -10,7 +10,7 @@ private const val DEBOUNCE_MS = 600L
 
 /** A click listener that ignores clicks coming sooner than [DEBOUNCE_MS] after the last one. */
 fun View.setOnDebouncedClickListener(action: (View) -> Unit) {
-    var lastClick = 0L
+    var lastClick = -DEBOUNCE_MS
     setOnClickListener { view ->
         val now = SystemClock.elapsedRealtime()
         if (now - lastClick >= DEBOUNCE_MS) {

@@ -1,6 +1,8 @@
 package agi.appbase.domain.model
 
 import android.net.Uri
+import android.os.Parcel
+import android.os.Parcelable
 import android.util.Size
 import java.io.Serializable
 import java.util.Date
@@ -112,9 +114,27 @@ data class CalendarItem(
     val eventType: CalendarItemType
 )
 
-sealed class MainCarouselItem {
-    data class ProductItem(val productInfo: ProductInfo) : MainCarouselItem()
-    data class CategoryItem(val category: Category) : MainCarouselItem()
+/** A page of the home screen's top carousel; handed to its page fragment in a Bundle. */
+sealed class MainCarouselItem : Parcelable {
+    override fun describeContents() = 0
+
+    data class ProductItem(val productInfo: ProductInfo) : MainCarouselItem() {
+        override fun writeToParcel(parcel: Parcel, flags: Int) = productInfo.writeToParcel(parcel, flags)
+
+        companion object CREATOR : Parcelable.Creator<ProductItem> {
+            override fun createFromParcel(parcel: Parcel) = ProductItem(ProductInfo.CREATOR.createFromParcel(parcel))
+            override fun newArray(size: Int) = arrayOfNulls<ProductItem>(size)
+        }
+    }
+
+    data class CategoryItem(val category: Category) : MainCarouselItem() {
+        override fun writeToParcel(parcel: Parcel, flags: Int) = category.writeToParcel(parcel, flags)
+
+        companion object CREATOR : Parcelable.Creator<CategoryItem> {
+            override fun createFromParcel(parcel: Parcel) = CategoryItem(Category.CREATOR.createFromParcel(parcel))
+            override fun newArray(size: Int) = arrayOfNulls<CategoryItem>(size)
+        }
+    }
 }
 
 data class MarketingItem(

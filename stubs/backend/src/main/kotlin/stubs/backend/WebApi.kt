@@ -318,9 +318,9 @@ class WebApi(private val seed: JsonObject) : Service {
         }
     }
 
-    private fun categoryRef(name: String, origin: String, textKey: String = "title") = buildJsonObject {
+    private fun categoryRef(name: String, origin: String) = buildJsonObject {
         val c = categories[name]!!.jsonObject
-        put("url", "api/categories/$name"); put(textKey, c.str("title"))
+        put("url", "api/categories/$name"); put("title", c.str("title"))
         putJsonObject("image") { put("url", url(origin, c.str("image"))) }
     }
 
@@ -341,14 +341,6 @@ class WebApi(private val seed: JsonObject) : Service {
                             })
                         }
                         add(buildJsonObject { putJsonObject("spotlightCarousel") { putJsonArray("content") { add(results(home["spotlight"], origin)) } } })
-                        add(buildJsonObject {
-                            putJsonObject("popularCategoriesCarousel") {
-                                put("title", "Popular categories")
-                                putJsonArray("content") {
-                                    home["popularCategories"]!!.jsonArray.forEach { add(buildJsonObject { put("category", categoryRef(it.jsonPrimitive.content, origin, "text")) }) }
-                                }
-                            }
-                        })
                     }
                     putJsonObject("tabs") {
                         home["tabs"]!!.jsonObject.forEach { (tab, names) ->

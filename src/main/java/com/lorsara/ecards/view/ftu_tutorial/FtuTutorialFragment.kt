@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
+import com.lorsara.ecards.AGECard
 import com.lorsara.ecards.R
 import com.lorsara.ecards.databinding.FragmentFtuTutorialBinding
 import com.lorsara.ecards.view.main.MainActivity
@@ -84,6 +85,7 @@ class FtuTutorialFragment : Hilt_FtuTutorialFragment() {
     }
     
     private fun navigateToMainScreen(){
+        AGECard.setDataInitialized(true)
         startActivity(Intent(requireContext(), MainActivity::class.java))
     }
 }

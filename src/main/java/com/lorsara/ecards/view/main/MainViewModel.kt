@@ -50,7 +50,7 @@ class MainViewModel @Inject constructor(
 
     private fun handleCacBottomActionClicked() {
         categoryNavigationUseCase.initWithCacData()
-        update(MainState.GoToEcardsScreen)
+        update(MainState.GoToCacProductsScreen)
         update(MainState.Idle)
     }
 }
