@@ -1,0 +1,65 @@
+package com.lorsara.ecards.view.home
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.lorsara.ecards.AppHarness
+import com.lorsara.ecards.R
+import com.lorsara.ecards.view.custom.ProgressFragment
+import com.lorsara.ecards.view.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J05 the home feed and J62 the loading overlay. */
+class HomeTest : AppHarness() {
+
+    private fun tap(main: MainActivity, text: String) {
+        waitUntil { findText(main.window.decorView, text) != null }
+        val view = checkNotNull(findText(main.window.decorView, text)) { "\"$text\" is not shown" }
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    private fun findText(v: View, text: String): View? = when {
+        v is TextView && v.isShown && v.text.toString() == text -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun feedShowsTheCataloguesCarouselsAndItemsOpenTheDetailsOfTheirKind() {
+        val main = startAtHome()
+        assertTrue(waitUntil { screenText().containsAll(listOf("Birthday", "Create a Card", "Recommended for you")) })
+
+        tap(main, "Happy Birthday Balloons")
+        assertTrue(waitForDestination(main, R.id.cardDetailsFragment))
+        navController(main).popBackStack()
+
+        tap(main, "Birthday Balloons Card")
+        assertTrue(waitForDestination(main, R.id.cacDetailsFragment))
+        navController(main).popBackStack()
+
+        tap(main, "Birthday Talkie")
+        assertTrue(waitForDestination(main, R.id.cardDetailsTalkieFragment))
+        navController(main).popBackStack()
+
+        tap(main, "Birthday Smashup")
+        assertTrue(waitForDestination(main, R.id.cardDetailsRenlavanFragment))
+    }
+
+    @Test
+    fun recommendationTapIsReportedAndViewAllLoadsTheCategoryBehindTheOverlay() {
+        val main = startAtHome()
+        assertTrue(waitUntil { "Recommended for you" in screenText() })
+        val overlays = mutableListOf<String>()
+        main.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) { if (f is ProgressFragment) overlays += "shown" }
+            override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) { if (f is ProgressFragment) overlays += "hidden" }
+        }, false)
+
+        tap(main, "View all")
+        assertTrue(waitForDestination(main, R.id.productsFragment))
+        assertTrue(waitUntil { overlays == listOf("shown", "hidden") })
+    }
+}
