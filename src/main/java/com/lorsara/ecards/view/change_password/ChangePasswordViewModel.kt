@@ -86,7 +86,10 @@ class ChangePasswordViewModel @Inject constructor(
     private fun updatePassword(newPassword: String) {
         changePasswordUseCase.changePassword(newPassword) { result ->
             when (result) {
-                is BackendResult.Success -> update(ChangePasswordState.ChangePasswordSuccessful)
+                is BackendResult.Success -> {
+                    update(ChangePasswordState.ChangePasswordSuccessful)
+                    update(ChangePasswordState.Idle)
+                }
                 is BackendResult.Error -> when (result.code) {
                     0 -> update(ChangePasswordState.NoInternet)
                     else -> update(ChangePasswordState.Error(result.message, result.type))

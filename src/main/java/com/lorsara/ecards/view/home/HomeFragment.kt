@@ -64,6 +64,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 .observe(viewLifecycleOwner) {
                     val calendarFragment = binding.calendarContainer.getFragment<CalendarFragment>()
                     calendarFragment.refreshCalendar()
+                    viewModel.takeAction(HomeAction.NavigateToMarketingIfNeeded)
                 }
             savedStateHandle.getLiveData<Boolean>("updateMoreList")
                 .observe(viewLifecycleOwner) {

@@ -125,5 +125,6 @@ class MyAccountViewModel @Inject constructor(
 
     private fun handleDeleteAccountClicked() {
         update(MyAccountState.GoToDeleteAccount)
+        update(MyAccountState.Idle)
     }
 }
