@@ -70,7 +70,8 @@ class EmailPrefsViewModel @Inject constructor(
     }
 
     /**
-     * Follows the same result mapping as the fetch, except that Success emits EmailPrefsSaved.
+     * Follows the same result mapping as the fetch, except that Success emits EmailPrefsSaved and
+     * any other code ErrorPrefsSaved.
      */
     private fun handleSaveClicked(prefsData: EmailPreferencesData) {
         update(EmailPrefsState.Loading)
@@ -81,7 +82,7 @@ class EmailPrefsViewModel @Inject constructor(
                 if (result.code == 0) {
                     update(EmailPrefsState.NoInternet)
                 } else {
-                    update(EmailPrefsState.ErrorPrefsLoaded)
+                    update(EmailPrefsState.ErrorPrefsSaved)
                 }
             }
         }

@@ -6,6 +6,7 @@ import com.lorsara.ecards.view.clickText
 import com.lorsara.ecards.view.openMore
 import com.lorsara.ecards.view.pick
 import com.lorsara.ecards.view.seedAccount
+import com.lorsara.ecards.view.shows
 import com.lorsara.ecards.view.tap
 import com.lorsara.ecards.view.type
 import org.junit.Assert.assertEquals
@@ -42,22 +43,20 @@ class CreateAccountTest : AppHarness() {
         val main = startAtHome()
         openMore(main)
         clickText("Join")
-        fun shows(text: String) = assertTrue(text + screenText(), waitUntil { text in screenText() })
-
         fill("Grace", "grace@example.com")
         tap(R.id.create_account_button)
-        shows("Please enter your email and password.")
+        assertTrue(shows("Please enter your email and password."))
         pick(R.id.month_drop_down, "May")
         pick(R.id.day_drop_down, "6")
         fill("Grâce", "grace@example.com")
         tap(R.id.create_account_button)
-        shows("First name contains characters that are not allowed.")
+        assertTrue(shows("First name contains characters that are not allowed."))
         fill("Grace", "grace@example")
         tap(R.id.create_account_button)
-        shows("grace@example is not a valid email address.")
+        assertTrue(shows("grace@example is not a valid email address."))
         fill("Grace", "ada@example.com")
         tap(R.id.create_account_button)
-        shows("This email address is already registered. Please log in instead.")
+        assertTrue(shows("This email address is already registered. Please log in instead."))
         assertEquals(R.id.createAccountFragment, navController(main).currentDestination?.id)
     }
 }

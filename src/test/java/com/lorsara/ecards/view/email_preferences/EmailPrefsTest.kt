@@ -5,6 +5,7 @@ import com.lorsara.ecards.AppHarness
 import com.lorsara.ecards.R
 import com.lorsara.ecards.view.clickText
 import com.lorsara.ecards.view.seedAccount
+import com.lorsara.ecards.view.shows
 import com.lorsara.ecards.view.startSignedIn
 import com.lorsara.ecards.view.tap
 import kotlinx.serialization.json.boolean
@@ -13,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J55: the e-mail preferences from More load the account's choices and save the new ones. */
+/** J55: the e-mail preferences from More load the account's choices and save the new ones; a refused save says so. */
 class EmailPrefsTest : AppHarness() {
     @Test
     fun loadsAndSavesTheChoices() {
@@ -25,6 +26,10 @@ class EmailPrefsTest : AppHarness() {
 
         tap(R.id.newsletter_checkbox)
         tap(R.id.send_notifications_checkbox)
+        backend.webApi.accounts.remove(account.email)
+        tap(R.id.save_button)
+        assertTrue(shows("Your email preferences could not be saved."))
+        backend.webApi.accounts[account.email] = account
         tap(R.id.save_button)
 
         assertTrue(waitForDestination(main, R.id.moreFragment))

@@ -3,8 +3,10 @@ package com.lorsara.ecards.view.login
 import com.lorsara.ecards.AppHarness
 import com.lorsara.ecards.R
 import com.lorsara.ecards.view.clickText
+import com.lorsara.ecards.view.main.MainActivity
 import com.lorsara.ecards.view.openMore
 import com.lorsara.ecards.view.seedAccount
+import com.lorsara.ecards.view.shows
 import com.lorsara.ecards.view.tap
 import com.lorsara.ecards.view.type
 import org.junit.Assert.assertEquals
@@ -27,7 +29,7 @@ class SignInTest : AppHarness() {
         clickText("Sign In")
         signIn("ada@example.com", "secret1")
 
-        assertTrue(waitUntil { "My Account" in screenText() })
+        assertTrue(shows("My Account"))
         assertEquals(R.id.moreFragment, navController(main).currentDestination?.id)
     }
 
@@ -37,19 +39,17 @@ class SignInTest : AppHarness() {
         val main = startAtHome()
         openMore(main)
         clickText("Sign In")
-        fun shows(text: String) = assertTrue(text + screenText() + navController(main).currentBackStack.value.map { it.destination.displayName }, waitUntil { text in screenText() })
-
         signIn("", "secret1")
-        shows("Please enter your email and password.")
+        assertTrue(shows("Please enter your email and password."))
         signIn("ada@example", "secret1")
-        shows("ada@example is not a valid email address.")
+        assertTrue(shows("ada@example is not a valid email address."))
         signIn("ada@example.com", "sécret1")
-        shows("Password contains characters that are not allowed.")
+        assertTrue(shows("Password contains characters that are not allowed."))
         signIn("ada@example.com", "wrong1")
-        shows("Sign in failed. Please check your email and password.")
+        assertTrue(shows("Sign in failed. Please check your email and password."))
         backend.stop()
         signIn("ada@example.com", "secret1")
-        shows("No internet connection. Please check your connection and try again.")
+        assertTrue(shows("No internet connection. Please check your connection and try again."))
         assertEquals(R.id.loginFragment, navController(main).currentDestination?.id)
     }
 
@@ -57,16 +57,12 @@ class SignInTest : AppHarness() {
     fun theMarketingMessageShowsAfterSigningInFromTheWelcomeDialog() {
         seedAccount()
         prefs.edit().putBoolean("ftu_shown", true).commit()
-        val main = follow(startApp(), com.lorsara.ecards.view.main.MainActivity::class.java)!!
-        assertTrue(waitUntil { findShown(R.id.sign_in_button) != null || "Sign In" in screenText() })
-        println("WELCOME: " + screenText())
+        val main = follow(startApp(), MainActivity::class.java)!!
+        assertTrue(shows("Already a member?"))
         clickText("Sign In")
         signIn("ada@example.com", "secret1")
 
-        val ok = waitUntil { navController(main).currentDestination?.id == R.id.marketingDialog }
-        println("STACK " + navController(main).currentBackStack.value.map { it.destination.displayName })
-        assertTrue(ok)
-        println("MARKETING: " + screenText())
-        assertTrue("New birthday cards" in screenText())
+        assertTrue(waitForDestination(main, R.id.marketingDialog))
+        assertTrue(shows("New birthday cards"))
     }
 }

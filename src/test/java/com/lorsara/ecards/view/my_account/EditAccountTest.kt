@@ -29,7 +29,7 @@ class EditAccountTest : AppHarness() {
 
     private fun savedBackOnMyAccount(main: MainActivity, shown: String) {
         assertTrue(waitForDestination(main, R.id.myAccountFragment))
-        assertTrue(shown + screenText(), shows(shown))
+        assertTrue(shows(shown))
     }
 
     @Test
