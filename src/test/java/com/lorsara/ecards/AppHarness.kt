@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Starts stubs/backend on a free port, points the app's DEV environment at it (use-HTTP and the
@@ -31,6 +32,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 abstract class AppHarness {
     lateinit var backend: Backend
+    /** What the app's threads threw and nothing caught: on a device each would end the app. */
+    private val crashes = CopyOnWriteArrayList<Throwable>()
     val context: Context get() = RuntimeEnvironment.getApplication()
     val prefs get() = context.getSharedPreferences(PreferencesService.PREFS_NAME, Context.MODE_PRIVATE)
 
@@ -40,10 +43,14 @@ abstract class AppHarness {
         prefs.edit().putString("env", "DEV").putBoolean("use_http_DEV", true)
             .putString("port_DEV", backend.port.toString()).commit()
         AGECard.setDataInitialized(false)
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
     }
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() {
+        backend.stop()
+        crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
+    }
 
     /**
      * Runs the main thread, with its clock moving on, until [done] holds; other threads (the

@@ -5,6 +5,7 @@ import agi.appbase.data.remote.ProductService
 import agi.appbase.data.remote.enqueue
 import agi.appbase.data.remote.enqueueUnit
 import agi.appbase.domain.BackendResult
+import agi.appbase.domain.dto.CatalogDataResponseDto
 import agi.appbase.domain.dto.EcardOutboxDto
 import agi.appbase.domain.model.Cartridge
 import agi.appbase.domain.model.CartridgeType
@@ -33,10 +34,20 @@ class ProductRepositoryImpl @Inject constructor(
     private var catalogData: CatalogData? = null
     private var appSettings: ECardData? = null
     private var productsData: Cartridge? = null
+    private var cacProducts: Cartridge? = null
     private val navigationStack = ArrayList<Cartridge>()
 
     override fun fetchCatalogData(callback: (BackendResult<Unit>) -> Unit) =
-        productService.getCatalog().enqueue(callback) { catalogData = Converters.composeCatalogData(it) }
+        productService.getCatalog().enqueue<CatalogDataResponseDto, Unit>({ if (it is BackendResult.Error) callback(it) }) {
+            catalogData = Converters.composeCatalogData(it)
+            // The create-a-card tab opens on the products of its first category, loaded with the catalogue.
+            val cacUrl = catalogData?.cartridgeCAC?.categories?.firstOrNull()?.url
+                ?: return@enqueue callback(BackendResult.Success(Unit))
+            fetchCategoryData(cacUrl) { result ->
+                if (result is BackendResult.Success) cacProducts = result.data
+                callback(if (result is BackendResult.Error) BackendResult.Error(result.code, result.message) else BackendResult.Success(Unit))
+            }
+        }
 
     override fun getHomeData(): List<Cartridge> = catalogData?.cartridges ?: emptyList()
 
@@ -55,6 +66,8 @@ class ProductRepositoryImpl @Inject constructor(
     }
 
     override fun getProductsData(): Cartridge? = productsData
+
+    override fun getCacProductsData(): Cartridge? = cacProducts
 
     override fun addCartridgeToStack(cartridge: Cartridge) {
         navigationStack.add(cartridge)

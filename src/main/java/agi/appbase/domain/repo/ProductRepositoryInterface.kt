@@ -20,6 +20,7 @@ interface ProductRepositoryInterface {
     fun fetchCategoryData(url: String, callback: (BackendResult<Cartridge>) -> Unit)
     fun setProductsData(cartridge: Cartridge)
     fun getProductsData(): Cartridge?
+    fun getCacProductsData(): Cartridge?
     fun addCartridgeToStack(cartridge: Cartridge)
     fun removeLastCartridgeFromStack()
     fun getCurrentCartridgeFromStack(): Cartridge?

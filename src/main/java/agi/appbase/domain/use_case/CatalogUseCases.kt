@@ -2,6 +2,7 @@ package agi.appbase.domain.use_case
 
 import agi.appbase.domain.BackendResult
 import agi.appbase.domain.model.Cartridge
+import agi.appbase.domain.model.CartridgeType
 import agi.appbase.domain.model.Ecard
 import agi.appbase.domain.model.PicsAndWishesData
 import agi.appbase.domain.model.SearchResponseData
@@ -41,9 +42,14 @@ class GetScreenDataUseCase @Inject constructor(
     fun getMainHomeCard(): Cartridge? = recommendationRepo.mainHomeCard
 }
 
-/** The create-a-card products: the cartridge the navigation last opened. */
+/**
+ * The create-a-card products: those of the create-a-card tab when the navigation starts from it,
+ * else the cartridge the navigation last opened.
+ */
 class GetProductsUseCase @Inject constructor(private val productRepo: ProductRepositoryInterface) {
-    operator fun invoke(): Cartridge = productRepo.getProductsData() ?: productRepo.getCacData()
+    operator fun invoke(): Cartridge =
+        productRepo.getCacProductsData()?.takeIf { productRepo.getCurrentCartridgeFromStack()?.type == CartridgeType.TAB_CAC }
+            ?: productRepo.getProductsData() ?: productRepo.getCacData()
 }
 
 class GetPicsAndWishesDataUseCase @Inject constructor(private val productRepo: ProductRepositoryInterface) {

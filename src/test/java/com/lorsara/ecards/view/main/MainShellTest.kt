@@ -34,7 +34,7 @@ class MainShellTest : AppHarness() {
         nav.selectedItemId = R.id.createACardFragment
         assertTrue(waitForDestination(main, R.id.productsCacFragment))
         val list = { currentFragment(main)!!.requireView().findViewById<RecyclerView>(R.id.main_list_recycler_view) }
-        assertTrue(waitUntil { findShown(R.id.list_grid_button) != null })
+        assertTrue(waitUntil { findShown(R.id.list_grid_button) != null && "Birthday Balloons Card" in screenText() })
         assertFalse(main.findViewById<View>(R.id.debug_view).isShown)
         assertTrue(list().layoutManager is GridLayoutManager)
         click(R.id.list_grid_button)
