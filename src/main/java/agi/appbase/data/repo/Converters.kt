@@ -635,6 +635,10 @@ object Converters {
 
     fun composePicsAndWishesData(picsAndWishesScreenDataResponseDto: PicsAndWishesScreenDataResponseDto): PicsAndWishesData {
         val productInfo = mutableListOf<ProductInfo>()
+        // Every card of this screen is a pics-and-wishes card.
+        picsAndWishesScreenDataResponseDto.item?.products?.mapTo(productInfo) {
+            composeProductInfoData(it).copy(type = ContentType.PICSANDWISHES, productFlags = getProductFlags(it))
+        }
         return PicsAndWishesData(productInfo, emptyList())
     }
 

@@ -63,6 +63,8 @@ class EcardRecord(
 class WebApi(private val seed: JsonObject) : Service {
     /** The app settings' flags; a test may change them. "maintenance": true answers 503. */
     var settings: JsonObject = seed["settings"]!!.jsonObject
+    /** The marketing message the app fetches at start; null for none. A test may change it. */
+    var marketing: JsonObject? = seed["marketing"]?.takeIf { it !is JsonNull }?.jsonObject
     val accounts = ConcurrentHashMap<String, Account>()
     val ecards = ConcurrentHashMap<String, EcardRecord>()
     /** The e-mail addresses a password reset was asked for, in order. */
@@ -137,7 +139,7 @@ class WebApi(private val seed: JsonObject) : Service {
         })
         r.method == "GET" && path == "api/giftcards/availability" ->
             ok(buildJsonObject { put("available", seed["giftCardCountries"]!!.jsonArray.any { it.jsonPrimitive.content == r.query["country"]?.uppercase() }) })
-        r.method == "GET" && path == "api/marketing" -> seed["marketing"]?.takeIf { it !is JsonNull }?.jsonObject?.let { m ->
+        r.method == "GET" && path == "api/marketing" -> marketing?.let { m ->
             ok(JsonObject(m + ("imageUrl" to JsonPrimitive(url(r.origin, m.str("imageUrl"))))))
         } ?: Reply(204)
         r.method == "GET" && path == "api/calendar" -> ok(buildJsonObject { put("items", calendar(r)) })

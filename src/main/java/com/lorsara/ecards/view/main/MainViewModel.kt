@@ -50,7 +50,8 @@ class MainViewModel @Inject constructor(
 
     private fun handleCacBottomActionClicked() {
         categoryNavigationUseCase.initWithCacData()
-        update(MainState.GoToCacProductsScreen)
+        // The tab's cartridge lists the create-a-card categories, which the categories screen shows.
+        update(MainState.GoToEcardsScreen)
         update(MainState.Idle)
     }
 }

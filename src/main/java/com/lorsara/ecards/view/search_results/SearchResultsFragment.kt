@@ -55,7 +55,8 @@ class SearchResultsFragment : Hilt_SearchResultsFragment() {
             setFilterVisibility(true)
 
             searchEt.apply {
-                //put the args to the et
+                //put the args to the et; not restored after it, so it shows the text each new search runs with
+                this.isSaveEnabled = false
                 this.setText(args.searchTxt)
                 this.setOnEditorActionListener { _, actionId, _ ->
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {

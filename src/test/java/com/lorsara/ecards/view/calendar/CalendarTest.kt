@@ -1,0 +1,78 @@
+package com.lorsara.ecards.view.calendar
+
+import androidx.recyclerview.widget.RecyclerView
+import com.lorsara.ecards.R
+import com.lorsara.ecards.view.BrowseHarness
+import com.lorsara.ecards.view.main.MainActivity
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import stubs.backend.Account
+import stubs.backend.Backend
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** J44: the calendar (More) of holidays and, for a signed-in user, the contacts' birthdays and anniversaries. */
+class CalendarTest : BrowseHarness() {
+    private fun openCalendar(): MainActivity {
+        val main = startAtHome()
+        waitUntil { "Send now" in screenText() }
+        click(R.id.close_button)
+        click(R.id.moreFragment)
+        waitUntil { "Calendar" in screenText() }
+        clickText("Calendar")
+        assertTrue(waitForDestination(main, R.id.calendarFragment))
+        return main
+    }
+
+    private fun shown(list: Int) = (findShown(list) as RecyclerView?)?.adapter?.itemCount ?: 0
+
+    @Test
+    fun guestSeesHolidaysThatOpenTheirCardsAndIsAskedToSignIn() {
+        val main = openCalendar()
+        assertTrue(waitUntil { screenText().containsAll(listOf("Christmas", "Halloween", "No birthdays this month")) })
+        assertEquals(4, shown(R.id.holidays_recycler_view))
+        assertEquals(null, findShown(R.id.anniversaries_recycler_view))
+
+        clickText("Christmas")
+        assertTrue(waitForDestination(main, R.id.productsFragment))
+        assertTrue(waitUntil { "Congratulations Confetti" in screenText() })
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitForDestination(main, R.id.calendarFragment))
+        click(R.id.sign_in_button)
+        assertTrue(waitForDestination(main, R.id.loginFragment))
+        navController(main).popBackStack()
+        assertTrue(waitUntil { "Halloween" in screenText() })
+        clickText("Halloween")
+        assertTrue(waitForDestination(main, R.id.ecardsFragment))
+        assertTrue(waitUntil { screenText().containsAll(listOf("Birthday", "Thank You")) })
+    }
+
+    @Test
+    fun signedInUserSeesSixDatesWithTwoBirthdaysAndOpensContacts() {
+        val account = Account("ann@example.com", "secret1", "Ann", "Lee", 1, 1, false)
+        fun contact(name: String, key: String, month: Int) = buildJsonObject {
+            put("firstName", name); putJsonObject(key) { put("month_start", month.toString()); put("day_start", "1") }
+        }
+        listOf("Bob", "Cy", "Di").forEachIndexed { i, name -> account.contacts[name] = contact(name, "birthday", i + 3) }
+        account.contacts["Ed"] = contact("Ed", "anniversary", 6)
+        backend.webApi.accounts[account.email] = account
+        val login = URL(backend.baseUrl + "api/account/login").openConnection() as HttpURLConnection
+        login.doOutput = true
+        login.setRequestProperty("Content-Type", "application/json")
+        login.outputStream.use { it.write("""{"email":"ann@example.com","password":"secret1"}""".toByteArray()) }
+        val token = Backend.json.parseToJsonElement(login.inputStream.reader().readText()).jsonObject["token"]!!.jsonPrimitive.content
+        prefs.edit().putString("session_token", token).commit()
+
+        val main = openCalendar()
+        assertTrue(waitUntil { screenText().containsAll(listOf("Bob", "Cy", "Ed", "View Contacts")) })
+        assertEquals(listOf(3, 2, 1), listOf(R.id.holidays_recycler_view, R.id.birthdays_recycler_view, R.id.anniversaries_recycler_view).map(::shown))
+        click(R.id.sign_in_button)
+        assertTrue(waitForDestination(main, R.id.contactsAndRemindersFragment))
+    }
+}

@@ -1,0 +1,64 @@
+package com.lorsara.ecards.view.products
+
+import com.lorsara.ecards.R
+import com.lorsara.ecards.view.BrowseHarness
+import com.lorsara.ecards.view.main.MainActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J11-J13: the product lists; a tapped card gets its draft and opens the details screen of its kind. */
+class ProductsTest : BrowseHarness() {
+    private fun openTab(tab: Int): MainActivity {
+        val main = startAtHome()
+        waitUntil { "Send now" in screenText() }
+        click(R.id.close_button)
+        click(tab)
+        return main
+    }
+
+    private fun MainActivity.tapAndCome(title: String, destination: Int) {
+        clickText(title)
+        assertTrue(title, waitForDestination(this, destination))
+        onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitUntil { title in screenText() })
+    }
+
+    @Test
+    fun productListOpensTheDetailsScreenOfEachKindOfCard() {
+        val main = openTab(R.id.ecardsFragment)
+        waitUntil { "Occasions" in screenText() }
+        clickText("Occasions")
+        waitUntil { "Birthday" in screenText() }
+        clickText("Birthday")
+        assertTrue(waitForDestination(main, R.id.productsFragment))
+        assertTrue(waitUntil { "Birthday Smashup" in screenText() })
+
+        main.tapAndCome("Happy Birthday Balloons", R.id.cardDetailsFragment)
+        main.tapAndCome("Birthday Talkie", R.id.cardDetailsTalkieFragment)
+        main.tapAndCome("Birthday Smashup", R.id.cardDetailsRenlavanFragment)
+    }
+
+    @Test
+    fun createACardListShowsItsCardsAsGridOrListAndOpensTheirDetails() {
+        val main = openTab(R.id.createACardFragment)
+        assertTrue(waitUntil { "Create a Card" in screenText() })
+        clickText("Create a Card")
+        assertTrue(waitForDestination(main, R.id.productsCacFragment))
+        assertTrue(waitUntil { "Birthday Balloons Card" in screenText() })
+        assertFalse("Cover" in screenText())
+        click(R.id.list_grid_button)
+        assertTrue(screenText().containsAll(listOf("Birthday Balloons Card", "Cover", "Inside")))
+
+        clickText("Birthday Balloons Card")
+        assertTrue(waitForDestination(main, R.id.cacDetailsFragment))
+    }
+
+    @Test
+    fun picsAndWishesCatalogueOpensItsCardsDetails() {
+        val main = openTab(R.id.picsAndWishesFragment)
+        assertTrue(waitUntil { "Celebration Photos" in screenText() })
+        clickText("Celebration Photos")
+        assertTrue(waitForDestination(main, R.id.picsAndWishesDetailsFragment))
+    }
+}
