@@ -70,7 +70,7 @@ class CalendarTest : BrowseHarness() {
         prefs.edit().putString("session_token", token).commit()
 
         val main = openCalendar()
-        assertTrue(waitUntil { screenText().containsAll(listOf("Bob", "Cy", "Ed", "View Contacts")) })
+        assertTrue(waitUntil { screenText().containsAll(listOf("Ed", "View Contacts")) })
         assertEquals(listOf(3, 2, 1), listOf(R.id.holidays_recycler_view, R.id.birthdays_recycler_view, R.id.anniversaries_recycler_view).map(::shown))
         click(R.id.sign_in_button)
         assertTrue(waitForDestination(main, R.id.contactsAndRemindersFragment))

@@ -2,6 +2,7 @@ package com.lorsara.ecards.view.ecard_categories
 
 import com.lorsara.ecards.R
 import com.lorsara.ecards.view.BrowseHarness
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -27,4 +28,29 @@ class EcardCategoriesTest : BrowseHarness() {
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(waitForDestination(main, R.id.homeFragment))
     }
+
+    @Test
+    fun lostConnectionIsToldOnTheBrowseScreenThatNeededIt() {
+        val main = startAtHome()
+        waitUntil { "Send now" in screenText() }
+        click(R.id.close_button)
+        click(R.id.createACardFragment)
+        assertTrue(waitUntil { "Create a Card" in screenText() })
+        clickText("Create a Card")
+        assertTrue(waitUntil { "Birthday Balloons Card" in screenText() })
+        backend.stop()
+
+        clickText("Birthday Balloons Card")
+        assertTrue(waitUntil { findShown(R.id.error_text_view) != null })
+        assertEquals(R.id.productsCacFragment, navController(main).currentDestination?.id)
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitForDestination(main, R.id.ecardsFragment))
+        clickText("Create a Card")
+        assertTrue(waitUntil { noConnection in screenText() })
+        click(R.id.picsAndWishesFragment)
+        assertTrue(waitForDestination(main, R.id.picsAndWishesFragment))
+        assertTrue(waitUntil { noConnection in screenText() })
+    }
+
+    private val noConnection get() = context.getString(R.string.no_internet_connection)
 }
