@@ -3,7 +3,6 @@ package com.lorsara.ecards.view.products
 import com.lorsara.ecards.R
 import com.lorsara.ecards.view.BrowseHarness
 import com.lorsara.ecards.view.main.MainActivity
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
