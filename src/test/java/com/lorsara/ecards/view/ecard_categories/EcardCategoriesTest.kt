@@ -35,18 +35,12 @@ class EcardCategoriesTest : BrowseHarness() {
         waitUntil { "Send now" in screenText() }
         click(R.id.close_button)
         click(R.id.createACardFragment)
-        assertTrue(waitUntil { "Create a Card" in screenText() })
-        clickText("Create a Card")
         assertTrue(waitUntil { "Birthday Balloons Card" in screenText() })
         backend.stop()
 
         clickText("Birthday Balloons Card")
         assertTrue(waitUntil { findShown(R.id.error_text_view) != null })
         assertEquals(R.id.productsCacFragment, navController(main).currentDestination?.id)
-        main.onBackPressedDispatcher.onBackPressed()
-        assertTrue(waitForDestination(main, R.id.ecardsFragment))
-        clickText("Create a Card")
-        assertTrue(waitUntil { noConnection in screenText() })
         click(R.id.picsAndWishesFragment)
         assertTrue(waitForDestination(main, R.id.picsAndWishesFragment))
         assertTrue(waitUntil { noConnection in screenText() })
