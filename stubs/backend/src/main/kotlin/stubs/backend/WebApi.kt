@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's web API (stubs/): the calls agi.appbase's services make (accounts,
  * catalogue, search, app settings, ecards, contacts and reminders, calendar, marketing, AI
- * messages, gift cards, media), and the web pages the app opens (gift checkout, ecard pickup).
+ * messages, gift cards, media), the talkie service's talkies, and the web pages the app opens (a card's
+ * preview, gift checkout and redeem, ecard pickup).
  * The catalogue and settings come from seed.json; accounts, contacts and ecards live in memory.
  * No account is a subscriber until the app reports a store purchase for it.
  */
@@ -152,8 +153,11 @@ class WebApi(private val seed: JsonObject) : Service {
             ok(buildJsonObject { put("id", id); put("url", "${r.origin}/media/uploads/$id") })
         }
 
-        r.method == "GET" && p.size == 3 && path.startsWith("gift/checkout/") -> giftCheckout(p[2], false)
-        r.method == "GET" && p.size == 4 && path.startsWith("gift/checkout/") && p[3] == "done" -> giftCheckout(p[2], true)
+        r.method == "GET" && p.size == 3 && path.startsWith("gift/checkout/") -> giftCheckout(p[2], false, r.origin)
+        r.method == "GET" && p.size == 4 && path.startsWith("gift/checkout/") && p[3] == "done" -> giftCheckout(p[2], true, r.origin)
+        r.method == "GET" && p.size == 3 && path.startsWith("gift/redeem/") -> giftRedeem(p[2])
+        r.method == "GET" && p.size == 2 && p[0] == "webview" -> preview(p[1], r.query["message"])
+        r.method == "GET" && p.size == 2 && p[0] == "talkies" -> talkie(p[1])
         r.method == "GET" && p.size == 2 && p[0] == "pickup" -> pickup(p[1])
         r.method == "GET" && path.startsWith("media/uploads/") -> uploads[p.last()]?.let { Reply(200, bytes = it, contentType = "application/octet-stream") }
         r.method == "GET" && (p[0] == "media" || p[0] == "neta") && ".." !in p -> resource(path)
@@ -556,13 +560,44 @@ class WebApi(private val seed: JsonObject) : Service {
     private fun html(title: String, body: String) =
         Reply(200, bytes = "<html><head><title>$title</title></head><body><h1>$title</h1>$body</body></html>".encodeToByteArray(), contentType = "text/html")
 
-    /** The gift partner's checkout: paying sends the ecard. */
-    private fun giftCheckout(id: String, done: Boolean): Reply {
+    /** The gift partner's checkout: paying sends the ecard, its gift claimed at the redeem page. */
+    private fun giftCheckout(id: String, done: Boolean, origin: String): Reply {
         val e = ecards[id] ?: throw ApiError(404, "No ecard $id")
         if (!done) return html("Gift card checkout", "<a id=\"pay\" href=\"/gift/checkout/$id/done\">Pay and send</a>")
-        if (e.status == "PENDING") send(e)
+        if (e.status == "PENDING") {
+            val p = personalizations(e)
+            val gift = JsonObject(p["gift"]!!.jsonObject + ("partnerClaimCode" to JsonPrimitive("$origin/gift/redeem/$id")))
+            e.personalizations = JsonObject(p + ("gift" to gift)).toString()
+            send(e)
+        }
         return html("Thank you", "<p>Your gift card is on its way.</p>")
     }
+
+    /** The gift partner's page where the recipient redeems a paid gift card. */
+    private fun giftRedeem(id: String): Reply {
+        val gift = ecards[id]?.takeIf { it.status in listOf("SENT", "PICKED_UP") }?.let { personalizations(it)["gift"] as? JsonObject }
+            ?: throw ApiError(404, "No gift card $id")
+        return html("Your gift card", "<p>${escape(gift.opt("description") ?: "")}</p><p>Claim code $id</p>")
+    }
+
+    /** A card as the app's preview shows it: its title and verse, with the sender's message when given. */
+    private fun preview(id: String, message: String?): Reply {
+        val p = id.toLongOrNull()?.let { product(it) } ?: throw ApiError(404, "No product $id")
+        return html(p.str("title"), "<p>${escape(p.opt("insideVerse") ?: p.str("description"))}</p>" + (message?.let { "<p>${escape(it)}</p>" } ?: ""))
+    }
+
+    /** What a talkie lets the sender choose: the voices it speaks with; it takes no photo. */
+    private fun talkie(id: String): Reply {
+        val t = id.toLongOrNull()?.let { product(it) }?.get("talkie")?.jsonObject ?: throw ApiError(404, "No talkie $id")
+        return ok(buildJsonObject {
+            put("photo", false)
+            putJsonArray("voices") {
+                t["voices"]!!.jsonArray.forEach { add(buildJsonObject { put("id", it.jsonPrimitive.content.lowercase()); put("label", it) }) }
+            }
+        })
+    }
+
+    private fun escape(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
 
     /** The page an ecard's link opens; the recipient's link marks it picked up. */
     private fun pickup(token: String): Reply {

@@ -155,7 +155,8 @@ class PersonalizeFragment : Hilt_PersonalizeFragment() {
                     it.baseUrl,
                     it.clientid,
                     it.displayAiMessage,
-                    it.isSubscriber
+                    it.isSubscriber,
+                    it.previewUrl
                 )
 
                 is PersonalizeState.GoToPreview -> navigateToPreview(it.url)
@@ -203,7 +204,8 @@ class PersonalizeFragment : Hilt_PersonalizeFragment() {
         baseUrl: String?,
         clientId: String?,
         displayAiMessage: Boolean,
-        isSubscriber: Boolean
+        isSubscriber: Boolean,
+        previewUrl: String
     ) {
         binding.product = ecardDraft.productInfo
 
@@ -236,7 +238,7 @@ class PersonalizeFragment : Hilt_PersonalizeFragment() {
                 binding.regularEcardContainer.visibility = View.GONE
                 binding.smashupVideoContainer.visibility = View.GONE
                 binding.talkieContainer.visibility = View.VISIBLE
-                loadTalkie(ecardDraft)
+                loadTalkie(ecardDraft, previewUrl)
 
             }
 
@@ -371,7 +373,7 @@ class PersonalizeFragment : Hilt_PersonalizeFragment() {
         smashup?.stop()
     }
 
-    private fun loadTalkie(ecardDraft: EcardDraft) {
+    private fun loadTalkie(ecardDraft: EcardDraft, previewUrl: String) {
         // The loader stays up until productLoaded, which is also when the web view becomes
         // visible.
         showLoading()
@@ -403,7 +405,7 @@ class PersonalizeFragment : Hilt_PersonalizeFragment() {
         talkieBridge.controller = BMATalkieWebViewController(
             binding.talkieWebView,
             talkieBridge.delegate!!,
-            "https://www.cards-app.example/mobileapp"
+            previewUrl.replace("mobile-app", "mobileapp")
         )
         // The bridge is tied to the view lifecycle, not the fragment lifecycle.
         viewLifecycleOwner.lifecycle.addObserver(talkieBridge)

@@ -18,6 +18,7 @@ sealed class PersonalizeState {
                              val clientid: String,
                              val displayAiMessage: Boolean,
                              val isSubscriber: Boolean,
+                             val previewUrl: String,
     ): PersonalizeState()
 
     data object GoToSendOptions: PersonalizeState()

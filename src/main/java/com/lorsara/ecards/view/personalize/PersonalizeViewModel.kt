@@ -114,7 +114,8 @@ class PersonalizeViewModel @Inject constructor(
                 envRepo.getBasePath(),
                 envRepo.getClientId(),
                 canDisplayAiMessage(),
-                getUserUseCase.getUser().type == UserType.SUBSCRIBER
+                getUserUseCase.getUser().type == UserType.SUBSCRIBER,
+                envRepo.getPreviewUrl()
             )
             update(newState)
         }

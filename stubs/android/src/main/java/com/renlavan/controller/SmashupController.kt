@@ -2,14 +2,16 @@
  * Stand-in for com.renlavan.controller.SmashupController and its Callback (the renlavan smashup-video
  * SDK, which no registry serves). The SDK loads a smashup from its video service and plays the video
  * made from the chosen options; the stand-in reaches no service and makes no video. It builds the
- * smashup from the choices it is given and reports it loaded, and answers play with an error that
- * the video is not available.
+ * smashup from the choices it is given and reports it loaded; play and stop switch the screen's
+ * player controls (found by the SDK's view ids) between playing and stopped.
  */
 package com.renlavan.controller
 
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
+import com.renlavan.lib.R
 import com.renlavan.model.Selection
 import com.renlavan.model.SmashUp
 
@@ -59,19 +61,19 @@ open class SmashupController(
     /** Back leaves the full-screen player; the stand-in never enters it, so back is not consumed. */
     fun handleBackButton(): Boolean = false
 
-    fun play() {
-        post { callback.showError(VIDEO_UNAVAILABLE) }
-    }
+    fun play() = showPlaying(true)
 
-    /** Nothing plays, so there is nothing to stop. */
-    fun stop() {
+    fun stop() = showPlaying(false)
+
+    /** Playing hides the play button and the thumbnail and shows the stop button; stopped, the reverse. */
+    private fun showPlaying(playing: Boolean) {
+        val root = fragment.view ?: return
+        root.findViewById<View>(R.id.smashup_play_button)?.visibility = if (playing) View.GONE else View.VISIBLE
+        root.findViewById<View>(R.id.smashup_video_thumbnail)?.visibility = if (playing) View.GONE else View.VISIBLE
+        root.findViewById<View>(R.id.smashup_stop_button)?.visibility = if (playing) View.VISIBLE else View.GONE
     }
 
     private fun post(action: () -> Unit) {
         mainHandler.post { if (fragment.view != null) action() }
-    }
-
-    private companion object {
-        const val VIDEO_UNAVAILABLE = "The video of this card is not available."
     }
 }

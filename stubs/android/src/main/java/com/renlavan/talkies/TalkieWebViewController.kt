@@ -2,17 +2,22 @@
  * Stand-in for com.renlavan.talkies.TalkieWebViewController, TalkieWebViewDelegate,
  * TalkieCapabilities and TalkieVoice (the renlavan talkie SDK, which no registry serves). The SDK runs
  * a talkie (an animated card that speaks the sender's message) as a web page from its service in the
- * given WebView, and saves the sender's customization there. The stand-in reaches no service: it shows
- * the message the talkie would speak in a local page, offers no photo and no voices, and answers a
- * save with sendError, as no customization can be stored.
+ * given WebView, and saves the sender's customization there. The stand-in asks the talkie service on
+ * the host (the local backend's talkies/<id>) for the voices the talkie offers, shows the message the
+ * talkie would speak in a local page, offers no photo, and saves a customization as the address of
+ * the card's page on the host with the message and voice chosen.
  */
 package com.renlavan.talkies
 
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.webkit.WebView
 import com.renlavan.model.Talkie
+import org.json.JSONObject
+import java.net.URL
+import kotlin.concurrent.thread
 
 /** What the talkie tells its screen, always on the main thread. */
 interface TalkieWebViewDelegate {
@@ -41,11 +46,25 @@ open class TalkieWebViewController(
 ) {
     private val mainHandler = Handler(Looper.getMainLooper())
     private var talkie: Talkie? = null
+    private var voice: TalkieVoice? = null
 
+    /** Shows the talkie and reports what it offers once the talkie service has answered. */
     fun load(talkie: Talkie) {
         this.talkie = talkie
         show(talkie.message)
-        mainHandler.post { delegate.productLoaded(TalkieCapabilities(photo = false, voices = emptyList())) }
+        thread(name = "talkie-load") {
+            val capabilities = runCatching {
+                val json = JSONObject(URL("${hostUrl.trimEnd('/')}/talkies/${talkie.id}").readText())
+                val voices = json.getJSONArray("voices")
+                TalkieCapabilities(
+                    photo = false,
+                    voices = (0 until voices.length()).map { voices.getJSONObject(it).let { v -> TalkieVoice(v.getString("id"), v.getString("label")) } }
+                )
+            }
+            mainHandler.post {
+                capabilities.fold({ delegate.productLoaded(it) }, { delegate.sendError(LOAD_FAILED) })
+            }
+        }
     }
 
     /** Plays the talkie with its own message. */
@@ -63,13 +82,19 @@ open class TalkieWebViewController(
     fun launchPhotoPicker() {
     }
 
-    /** The stand-in's talkies offer no voices to change to. */
+    /** The voice the talkie speaks with from now on, and saves with. */
     fun changeVoice(voice: TalkieVoice) {
+        this.voice = voice
     }
 
-    /** Storing a customization needs the talkie service, which the stand-in does not reach. */
+    /** Stores the talkie with this message and the chosen voice; the pickup URL is the card's page with them. */
     fun saveCustomizations(message: String) {
-        mainHandler.post { delegate.sendError(SAVE_UNAVAILABLE) }
+        val id = talkie?.id ?: return run { mainHandler.post { delegate.sendError(LOAD_FAILED) } }
+        val pickupUrl = Uri.parse(hostUrl).buildUpon().appendPath("webview").appendPath(id)
+            .appendQueryParameter("message", message)
+            .apply { voice?.let { appendQueryParameter("voice", it.id) } }
+            .build().toString()
+        mainHandler.post { delegate.sendReady(pickupUrl) }
     }
 
     fun unload() {
@@ -85,6 +110,6 @@ open class TalkieWebViewController(
     }
 
     private companion object {
-        const val SAVE_UNAVAILABLE = "The talkie could not be saved: the talkie service is not available."
+        const val LOAD_FAILED = "The talkie could not be loaded."
     }
 }

@@ -1,0 +1,95 @@
+package com.lorsara.ecards.view
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import com.lorsara.ecards.AppHarness
+import com.lorsara.ecards.view.main.MainActivity
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.backend.Account
+import stubs.backend.Backend
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Date
+
+/** Steps the card details tests share: a returning signed-in user, taps on what the screen shows. */
+abstract class DetailsHarness : AppHarness() {
+
+    /**
+     * Frames come only as the clock moves on: the loader's endless animation (shown while a web page
+     * loads) would otherwise keep the main looper busy for ever.
+     */
+    @Before
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
+    /** The app is signed in as [email] from an earlier run (its session token kept), a subscriber or not. */
+    fun signedIn(email: String = "ann@example.com", subscriber: Boolean = false) {
+        backend.webApi.accounts[email] = Account(email, "secret1", "Ann", "Lee", 4, 5, false).apply {
+            if (subscriber) subscriberUntil = Date(System.currentTimeMillis() + 86_400_000L)
+        }
+        val login = URL("${backend.baseUrl}api/account/login").openConnection() as HttpURLConnection
+        login.requestMethod = "POST"
+        login.doOutput = true
+        login.setRequestProperty("Content-Type", "application/json")
+        login.outputStream.use { it.write("""{"email":"$email","password":"secret1"}""".toByteArray()) }
+        val token = Backend.json.parseToJsonElement(login.inputStream.reader().readText()).jsonObject["token"]!!.jsonPrimitive.content
+        prefs.edit().putString("session_token", token).commit()
+    }
+
+    /** Taps the shown text [text] (the first found, newest window first) where it takes clicks: itself or a parent. */
+    fun tapText(text: String) {
+        waitUntil { shownTexts().any { it.text.toString() == text } }
+        var view: View? = shownTexts().firstOrNull { it.text.toString() == text } ?: error("no \"$text\" shown: ${screenText()}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        checkNotNull(view) { "\"$text\" takes no taps" }.performClick()
+        waitUntil(200) { false }
+    }
+
+    /** Taps the product [title] in a home list and waits for its details screen [destination]. */
+    fun openProduct(main: MainActivity, title: String, destination: Int) {
+        tapText(title)
+        arrive(main, destination)
+    }
+
+    /** The shown web view of the screen on top, once it has been asked to load something. */
+    fun shownWebView(id: Int): WebView {
+        assertTrue(waitUntil { (findShown(id) as? WebView)?.let { shadowOf(it).lastLoadedUrl != null || shadowOf(it).lastLoadDataWithBaseURL != null } == true })
+        return findShown(id) as WebView
+    }
+
+    /** The web view reports its page loaded, as a WebView does once the page has come. */
+    fun pageLoaded(view: WebView) {
+        shadowOf(view).performSuccessfulPageLoadClientCallbacks()
+        waitUntil(200) { false }
+    }
+
+    fun isShown(id: Int) = findShown(id) != null
+
+    /** Waits for destination [id]; on failure tells where the app is and what it shows. */
+    fun arrive(main: MainActivity, id: Int) = assertTrue(
+        "not at ${context.resources.getResourceEntryName(id)} but at ${navController(main).currentDestination?.let { context.resources.getResourceEntryName(it.id) }}, " +
+            "back stack ${navController(main).currentBackStack.value.map { it.destination.displayName }}, showing ${screenText()}",
+        waitForDestination(main, id)
+    )
+
+    fun back(main: MainActivity) {
+        main.onBackPressedDispatcher.onBackPressed()
+        waitUntil(300) { false }
+    }
+
+    private fun shownTexts(): List<TextView> {
+        val out = mutableListOf<TextView>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView) out += v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        android.view.WindowManagerGlobal.getInstance().windowViews.asReversed().forEach(::walk)
+        return out
+    }
+}
