@@ -635,6 +635,7 @@ object Converters {
 
     fun composePicsAndWishesData(picsAndWishesScreenDataResponseDto: PicsAndWishesScreenDataResponseDto): PicsAndWishesData {
         val productInfo = mutableListOf<ProductInfo>()
+        picsAndWishesScreenDataResponseDto.item?.products?.mapTo(productInfo) { composeProductInfoData(it).copy(type = ContentType.PICSANDWISHES) }
         return PicsAndWishesData(productInfo, emptyList())
     }
 

@@ -129,7 +129,8 @@ data class CategoryItemDto(val context: CategoryContextDto)
 data class CategoryResponseDto(val item: CategoryItemDto)
 
 /** Pics-and-wishes screen data; the app does not read it yet. */
-data class PicsAndWishesScreenDataResponseDto(val item: Map<String, Any>?)
+data class PicsAndWishesScreenDataResponseDto(val item: PicsAndWishesItemDto?)
+data class PicsAndWishesItemDto(val products: List<ProductInfoDto>?)
 
 // App settings
 data class FlagsDto(

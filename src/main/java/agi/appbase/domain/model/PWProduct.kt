@@ -160,6 +160,7 @@ class PWProduct(val product: Product) {
         val images = mutableListOf<Uri>()
         imageInstance?.run {
             for (image in this.images) {
+                images.add(Uri.parse(image.url))
             }
         }
         return images

@@ -3,6 +3,7 @@ package com.lorsara.ecards.view
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.lorsara.ecards.AppHarness
 import com.lorsara.ecards.view.main.MainActivity
 import org.junit.Assert.assertTrue
@@ -26,6 +27,12 @@ abstract class DetailsHarness : AppHarness() {
      */
     @Before
     fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
+    /** The user has seen the backend's marketing message on an earlier run, so it does not cover home. */
+    @Before
+    fun marketingSeen() {
+        prefs.edit().putString("marketing_shown_id", "spring-sale").commit()
+    }
 
     /** The app is signed in as [email] from an earlier run (its session token kept), a subscriber or not. */
     fun signedIn(email: String = "ann@example.com", subscriber: Boolean = false) {
@@ -69,6 +76,22 @@ abstract class DetailsHarness : AppHarness() {
     }
 
     fun isShown(id: Int) = findShown(id) != null
+
+    /** Clicks the view [id] once it is shown (a dialog may take a moment to come up). */
+    fun tap(id: Int) {
+        waitUntil { isShown(id) }
+        click(id)
+    }
+
+    /** Scrolls the shown list [listId] down until [text] is shown. */
+    fun scrollTo(listId: Int, text: String) {
+        val list = findShown(listId) as RecyclerView
+        for (i in 0 until list.adapter!!.itemCount) {
+            if (text in screenText()) return
+            list.scrollToPosition(i)
+            waitUntil(100) { false }
+        }
+    }
 
     /** Waits for destination [id]; on failure tells where the app is and what it shows. */
     fun arrive(main: MainActivity, id: Int) = assertTrue(

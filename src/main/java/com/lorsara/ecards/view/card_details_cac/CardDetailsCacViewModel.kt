@@ -159,6 +159,7 @@ class CardDetailsCacViewModel @Inject constructor(
             // plays localUrl.
             val url = if (loadedFromNeta) Uri.parse(allVideos.first().videoInfo.url) else Uri.parse(allVideos.first().videoInfo.localUrl)
             update(CardDetailsCacState.ShowVideoPlayer(url))
+            update(CardDetailsCacState.Idle)
         }
     }
 }

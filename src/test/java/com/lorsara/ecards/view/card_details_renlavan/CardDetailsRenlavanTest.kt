@@ -17,12 +17,12 @@ class CardDetailsRenlavanTest : DetailsHarness() {
         assertTrue(waitUntil { isShown(R.id.smashup_play_button) && isShown(R.id.join_button) })
         assertFalse(isShown(R.id.personalize_button))
 
-        click(R.id.smashup_play_button)
+        tap(R.id.smashup_play_button)
         assertTrue(waitUntil { isShown(R.id.smashup_stop_button) && !isShown(R.id.smashup_play_button) })
-        click(R.id.smashup_stop_button)
+        tap(R.id.smashup_stop_button)
         assertTrue(waitUntil { isShown(R.id.smashup_play_button) && !isShown(R.id.smashup_stop_button) })
 
-        click(R.id.join_button)
+        tap(R.id.join_button)
         arrive(main, R.id.subscribeFragment)
     }
 }

@@ -27,17 +27,17 @@ class CardDetailsTalkieTest : DetailsHarness() {
         assertTrue(isShown(R.id.ai_message_container))
 
         (findShown(R.id.message) as EditText).setText("Happy birthday, Sam!")
-        click(R.id.preview_button)
+        tap(R.id.preview_button)
         assertEquals("Please select a voice.", (findShown(R.id.error_text_view) as TextView).text.toString())
 
-        click(R.id.selected_voice)
-        click(R.id.voice_picker_done_button)
+        tap(R.id.selected_voice)
+        tap(R.id.voice_picker_done_button)
         assertEquals("Warm", (findShown(R.id.selected_voice) as TextView).text.toString())
-        click(R.id.preview_button)
+        tap(R.id.preview_button)
         val page = shadowOf(shownWebView(R.id.web_view)).lastLoadDataWithBaseURL
         assertTrue(page.data.contains("Happy birthday, Sam!"))
 
-        click(R.id.personalize_button)
+        tap(R.id.personalize_button)
         arrive(main, R.id.personalizeFragment)
 
         back(main)
