@@ -81,7 +81,7 @@ class EcardRepositoryImpl @Inject constructor(
         when {
             neta != null -> read(neta)
             product.packageUrl != null -> fetchNeta(product.packageUrl, read, callback)
-            else -> productService.getProducts(product.id.toString()).enqueue(callback) { products ->
+            else -> productService.getProducts(product.id.toString()).enqueue<List<agi.appbase.domain.dto.ProductInfoDto>, Unit>({ if (it is BackendResult.Error) callback(it) }) { products ->
                 val url = products.firstOrNull()?.let { Converters.composeProductInfoData(it).picsAndWishesPackageUrl }
                     ?: throw IllegalStateException("${product.title} has no card")
                 fetchNeta(url, read, callback)

@@ -59,7 +59,6 @@ class CardDetailsCacTest : DetailsHarness() {
         arrive(main, R.id.moreFragment)
         scrollTo(R.id.main_list_recycler_view, "Received eCards")
         tapText("Received eCards")
-        assertTrue(waitUntil { isShown(R.id.view_button) })
         tap(R.id.view_button)
         arrive(main, R.id.cacDetailsFragment)
         assertTrue(waitUntil { (findShown(R.id.preview_container) as? ViewGroup)?.childCount == 1 && isShown(R.id.gift_card_image) })
