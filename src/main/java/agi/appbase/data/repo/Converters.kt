@@ -635,7 +635,10 @@ object Converters {
 
     fun composePicsAndWishesData(picsAndWishesScreenDataResponseDto: PicsAndWishesScreenDataResponseDto): PicsAndWishesData {
         val productInfo = mutableListOf<ProductInfo>()
-        picsAndWishesScreenDataResponseDto.item?.products?.mapTo(productInfo) { composeProductInfoData(it).copy(type = ContentType.PICSANDWISHES) }
+        // Every card of this screen is a pics-and-wishes card.
+        picsAndWishesScreenDataResponseDto.item?.products?.mapTo(productInfo) {
+            composeProductInfoData(it).copy(type = ContentType.PICSANDWISHES, productFlags = getProductFlags(it))
+        }
         return PicsAndWishesData(productInfo, emptyList())
     }
 

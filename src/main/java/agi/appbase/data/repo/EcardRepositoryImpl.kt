@@ -6,6 +6,7 @@ import agi.appbase.data.remote.EcardRequest
 import agi.appbase.data.remote.ProductService
 import agi.appbase.data.remote.RecipientDto
 import agi.appbase.data.remote.VideoUploadService
+import agi.appbase.domain.dto.ProductInfoDto
 import agi.appbase.data.remote.enqueue
 import agi.appbase.data.remote.enqueueUnit
 import agi.appbase.domain.BackendResult
@@ -81,7 +82,8 @@ class EcardRepositoryImpl @Inject constructor(
         when {
             neta != null -> read(neta)
             product.packageUrl != null -> fetchNeta(product.packageUrl, read, callback)
-            else -> productService.getProducts(product.id.toString()).enqueue<List<agi.appbase.domain.dto.ProductInfoDto>, Unit>({ if (it is BackendResult.Error) callback(it) }) { products ->
+            // Success is reported by read, once the card is loaded; only an error ends here.
+            else -> productService.getProducts(product.id.toString()).enqueue<List<ProductInfoDto>, Unit>({ if (it is BackendResult.Error) callback(it) }) { products ->
                 val url = products.firstOrNull()?.let { Converters.composeProductInfoData(it).picsAndWishesPackageUrl }
                     ?: throw IllegalStateException("${product.title} has no card")
                 fetchNeta(url, read, callback)

@@ -128,7 +128,7 @@ data class CategoryContextDto(val content: List<ContentEntryDto>)
 data class CategoryItemDto(val context: CategoryContextDto)
 data class CategoryResponseDto(val item: CategoryItemDto)
 
-/** Pics-and-wishes screen data; the app does not read it yet. */
+/** Pics-and-wishes screen data: the cards of its catalogue. */
 data class PicsAndWishesScreenDataResponseDto(val item: PicsAndWishesItemDto?)
 data class PicsAndWishesItemDto(val products: List<ProductInfoDto>?)
 

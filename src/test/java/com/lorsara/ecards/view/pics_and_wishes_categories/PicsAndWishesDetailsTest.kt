@@ -34,7 +34,7 @@ class PicsAndWishesDetailsTest : DetailsHarness() {
         prefs.edit().putBoolean("pw_tutorial_displayed", true).commit()
         val main = startAtHome()
         navController(main).navigate(R.id.picsAndWishesFragment)
-        openProduct(main, "Celebration Pics and Wishes", R.id.picsAndWishesDetailsFragment)
+        openProduct(main, "Celebration Photos", R.id.picsAndWishesDetailsFragment)
         tap(R.id.personalize_button)
         arrive(main, R.id.personalizePWFragment)
 
