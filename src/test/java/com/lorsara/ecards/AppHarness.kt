@@ -101,6 +101,7 @@ abstract class AppHarness {
 
     /** Clicks the shown view with [id] in any window (screens, dialogs, bottom sheets). */
     fun click(id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // a user's taps lie further apart than the debounce
         val view = checkNotNull(findShown(id)) { "no view ${context.resources.getResourceEntryName(id)} shown" }
         view.performClick()
         waitUntil(200) { false }
