@@ -3,7 +3,7 @@ package com.lorsara.ecards.util
 object Constants {
     const val ABOUT_US_URL = "/about-us"
     const val FAQ_URL = "/faq"
-    const val DO_NOT_SELL_URL = "/accessibility "
+    const val DO_NOT_SELL_URL = "/accessibility"
     const val TERMS_URL = "/terms-of-service"
     const val PRIVACY_URL = "/policy-overview"
     const val COOKIES_URL = "/cookies"

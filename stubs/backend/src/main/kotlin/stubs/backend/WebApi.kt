@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's web API (stubs/): the calls agi.appbase's services make (accounts,
  * catalogue, search, app settings, ecards, contacts and reminders, calendar, marketing, AI
- * messages, gift cards, media), and the web pages the app opens (gift checkout, ecard pickup).
+ * messages, gift cards, media), and the web pages the app opens (gift checkout, ecard pickup, and
+ * the site's pages from seed.json: FAQ, about, policies, terms).
  * The catalogue and settings come from seed.json; accounts, contacts and ecards live in memory.
  * No account is a subscriber until the app reports a store purchase for it.
  */
@@ -155,6 +156,8 @@ class WebApi(private val seed: JsonObject) : Service {
         r.method == "GET" && p.size == 3 && path.startsWith("gift/checkout/") -> giftCheckout(p[2], false)
         r.method == "GET" && p.size == 4 && path.startsWith("gift/checkout/") && p[3] == "done" -> giftCheckout(p[2], true)
         r.method == "GET" && p.size == 2 && p[0] == "pickup" -> pickup(p[1])
+        r.method == "GET" && p.size == 1 && seed["pages"]?.jsonObject?.containsKey(p[0]) == true ->
+            seed["pages"]!!.jsonObject[p[0]]!!.jsonObject.let { html(it.str("title"), it.str("body")) }
         r.method == "GET" && path.startsWith("media/uploads/") -> uploads[p.last()]?.let { Reply(200, bytes = it, contentType = "application/octet-stream") }
         r.method == "GET" && (p[0] == "media" || p[0] == "neta") && ".." !in p -> resource(path)
         else -> null

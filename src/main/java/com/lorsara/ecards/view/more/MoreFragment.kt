@@ -148,9 +148,7 @@ class MoreFragment : Hilt_MoreFragment() {
       MoreItemType.ABOUT_US -> MainNavGraphDirections.actionWebFragment(
         "$previewUrl/about-us", getString(R.string.about_us_title)
       )
-      MoreItemType.POLICIES -> MainNavGraphDirections.actionWebFragment(
-        "$previewUrl/policy-overview", getString(R.string.policies_title)
-      )
+      MoreItemType.POLICIES -> MainNavGraphDirections.actionPolicyOptionsFragment()
       MoreItemType.OTHER_APPS -> MainNavGraphDirections.actionWebFragment(
         "$previewUrl/apps", getString(R.string.other_apps_title)
       )

@@ -10,5 +10,5 @@ enum class PolicyOptionsItemType(@StringRes val stringRes: Int, val url: String)
     PRIVACY_POLICY(R.string.privacy_notice, "/policy-overview"),
     TERMS_AND_CONDITIONS(R.string.policy_terms_and_conditions, "/terms-of-service"),
     COOKIES(R.string.policy_cookies, "/cookies"),
-    DO_NOT_SELL_MY_INFO(R.string.policy_do_not_sell_my_info, "/accessibility ")
+    DO_NOT_SELL_MY_INFO(R.string.policy_do_not_sell_my_info, "/accessibility")
 }
