@@ -145,7 +145,10 @@ class WebApi(private val seed: JsonObject) : Service {
         r.method == "POST" && path == "api/ai/message" -> ok(buildJsonObject { put("message", aiMessage(r.account(), r.obj())) })
 
         path == "api/ecards" && r.method == "POST" -> ok(submit(r.account(), r.obj(), r.origin))
-        path == "api/ecards" && r.method == "GET" -> Reply(200, JsonArray(box(r.account(), r.query["box"].orEmpty()).map { outbox(it, r.origin) }))
+        // A receiver gets the receiver's link only, not the sender's token.
+        path == "api/ecards" && r.method == "GET" -> Reply(200, JsonArray(box(r.account(), r.query["box"].orEmpty()).map {
+            outbox(it, r.origin).let { o -> if (r.query["box"] == "received") JsonObject(o - "senderToken") else o }
+        }))
         p.size >= 3 && path.startsWith("api/ecards/") -> ecard(r, p)
         r.method == "POST" && path == "api/media" -> {
             val id = "upload-${ids.incrementAndGet()}"

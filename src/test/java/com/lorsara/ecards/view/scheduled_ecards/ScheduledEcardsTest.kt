@@ -1,46 +1,60 @@
 package com.lorsara.ecards.view.scheduled_ecards
 
-import android.webkit.WebView
 import com.lorsara.ecards.R
 import com.lorsara.ecards.view.MenuHarness
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.util.Date
 
+/** J40: More > Scheduled eCards: view a card, cancel one (kept or cancelled after the question), edit one. */
 class ScheduledEcardsTest : MenuHarness() {
-    fun log(s: String) = File("/tmp/jm_log.txt").appendText(s + "\n")
+    private val day = 86_400_000L
+    private val gift = """{"message":"Gift for Di","gift":{"partnerId":1,"price":25.0,"merchantName":"Coffee"}}"""
+
     @Test
-    fun explore() {
-        File("/tmp/jm_log.txt").delete()
+    fun viewCancelAndEdit() {
         val me = signedIn(subscriber = true)
-        val day = 86_400_000L
-        ecard(me, "Cy Dee" to "cy@example.com", Date(System.currentTimeMillis() + 5 * day), """{"message":"Soon"}""")
-        ecard(me, "Di Gee" to "di@example.com", Date(System.currentTimeMillis() + 40 * day), """{"message":"Gift for Di","gift":{"partnerId":1,"price":25.0,"merchantName":"Coffee"}}""")
-        val main = startAt("Scheduled eCards")
-        waitUntil { "Soon" in screenText() }
-        clickIn("Gift for Di", R.id.cancel_button)
-        click(R.id.keep_button)
-        log("KEPT ${screenText()} ${backend.webApi.ecards.values.map { it.status }}")
-        clickIn("Soon", R.id.cancel_button)
-        log("DLG ${screenText()}")
-        click(R.id.cancel_button)
-        waitUntil(2000) { false }
-        log("CANCELLED ${screenText()} ${backend.webApi.ecards.values.map { it.status }}")
-        clickIn("Gift for Di", R.id.view_button)
-        waitUntil(1000) { false }
-        log("VIEW ${navController(main).currentDestination?.displayName} ${screenText()} ${(findShown(R.id.web_view) as? WebView)?.let { shadowOf(it).lastLoadedUrl }}")
+        val soon = ecard(me, "Cy Dee" to "cy@example.com", Date(System.currentTimeMillis() + 5 * day), """{"message":"Soon"}""")
+        val di = ecard(me, "Di Gee" to "di@example.com", Date(System.currentTimeMillis() + 40 * day), gift)
+        val ed = ecard(me, "Ed Fay" to "ed@example.com", Date(System.currentTimeMillis() + 9 * day), """{"message":"For Ed"}""")
+        val main = startAt(context.getString(R.string.scheduled_ecards_title))
+        expect(listOf("Cy Dee (cy@example.com)", "Di Gee (di@example.com)", "Ed Fay (ed@example.com)"))
+
+        clickIn("Soon", R.id.view_button)
+        assertTrue(waitForDestination(main, R.id.webFragment))
+        assertEquals("http://localhost:${backend.port}/pickup/${soon.senderToken}", webPage())
         main.onBackPressedDispatcher.onBackPressed()
-        waitUntil { "Gift for Di" in screenText() }
-        clickIn("Gift for Di", R.id.edit_button)
-        waitUntil(3000) { false }
-        log("EDIT ${navController(main).currentDestination?.displayName} ${screenText()}")
-        type(R.id.personalize_edit_text, "New words for Di")
+        expect(listOf("Gift for Di"))
+
+        clickIn("Gift for Di", R.id.cancel_button)
+        expect(listOf(context.getString(R.string.scheduled_ecards_cancel_ecard_with_gift_info_extra)))
+        click(R.id.keep_button)
+        clickIn("For Ed", R.id.cancel_button)
+        expect(listOf(context.getString(R.string.scheduled_ecards_are_you_sure_cancel)))
+        click(R.id.cancel_button)
+        expect(listOf("Gift for Di"), listOf("For Ed"))
+        assertEquals(listOf("FUTURE", "CANCELLED"), listOf(di.status, ed.status))
+
+        pause()
+        clickIn("Soon", R.id.edit_button)
+        assertTrue(waitForDestination(main, R.id.personalizeFragment))
+        type(R.id.personalize_edit_text, "New words for Cy")
         click(R.id.send_button)
-        waitUntil(3000) { false }
-        log("SENDEMAIL ${navController(main).currentDestination?.displayName} ${screenText()}")
+        assertTrue(waitForDestination(main, R.id.sendEmailFragment))
         click(R.id.ecard_only_button)
-        waitUntil(3000) { false }
-        log("UPDATED ${navController(main).currentDestination?.displayName} ${screenText()} ${backend.webApi.ecards.values.map { it.status + it.personalizations + it.recipients }}")
+        assertTrue(waitForDestination(main, R.id.sendConfirmationFragment))
+        assertTrue("New words for Cy" in soon.personalizations)
+        assertEquals("FUTURE", soon.status)
+    }
+
+    @Test
+    fun editIsForSubscribersOnly() {
+        val me = signedIn()
+        ecard(me, "Cy Dee" to "cy@example.com", Date(System.currentTimeMillis() + 5 * day), """{"message":"Soon"}""")
+        val main = startAt(context.getString(R.string.scheduled_ecards_title))
+        expect(listOf("Soon"))
+        clickIn("Soon", R.id.edit_button)
+        assertTrue(waitForDestination(main, R.id.subscribeFragment))
     }
 }

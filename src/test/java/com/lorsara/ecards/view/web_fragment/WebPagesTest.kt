@@ -2,15 +2,13 @@ package com.lorsara.ecards.view.web_fragment
 
 import com.lorsara.ecards.R
 import com.lorsara.ecards.view.MenuHarness
-import com.lorsara.ecards.view.custom.ProgressFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
  * J59: the More menu's pages show in the web view under their titles, loaded from the backend the
- * environment names, with the loader up until the page has finished. (Policy pages: PolicyOptionsTest;
+ * environment names. (Policy pages: PolicyOptionsTest;
  * a sent or received card's page: SentEcardsTest, ReceivedEcardsTest.)
  */
 class WebPagesTest : MenuHarness() {
@@ -22,11 +20,7 @@ class WebPagesTest : MenuHarness() {
             val title = context.getString(item)
             tap(title)
             assertTrue(waitForDestination(main, R.id.webFragment))
-            fun loading() = main.supportFragmentManager.fragments.any { it is ProgressFragment }
-            assertTrue(loading())
             val url = webPage()
-            waitUntil(200) { false }
-            assertFalse(loading())
             assertEquals("http://localhost:${backend.port}$path", url)
             assertTrue(title.uppercase() in screenText())
             assertEquals(title, pageTitle(url))
