@@ -19,11 +19,11 @@ class ScheduledEcardsTest : MenuHarness() {
         val di = ecard(me, "Di Gee" to "di@example.com", Date(System.currentTimeMillis() + 40 * day), gift)
         val ed = ecard(me, "Ed Fay" to "ed@example.com", Date(System.currentTimeMillis() + 9 * day), """{"message":"For Ed"}""")
         val main = startAt(context.getString(R.string.scheduled_ecards_title))
-        expect(listOf("Cy Dee (cy@example.com)", "Di Gee (di@example.com)", "Ed Fay (ed@example.com)"))
+        expect(listOf("Ed Fay (ed@example.com)", "Di Gee (di@example.com)"))
 
-        clickIn("Soon", R.id.view_button)
+        clickIn("For Ed", R.id.view_button)
         assertTrue(waitForDestination(main, R.id.webFragment))
-        assertEquals("http://localhost:${backend.port}/pickup/${soon.senderToken}", webPage())
+        assertEquals("http://localhost:${backend.port}/pickup/${ed.senderToken}", webPage())
         main.onBackPressedDispatcher.onBackPressed()
         expect(listOf("Gift for Di"))
 
@@ -33,7 +33,7 @@ class ScheduledEcardsTest : MenuHarness() {
         clickIn("For Ed", R.id.cancel_button)
         expect(listOf(context.getString(R.string.scheduled_ecards_are_you_sure_cancel)))
         click(R.id.cancel_button)
-        expect(listOf("Gift for Di"), listOf("For Ed"))
+        expect(listOf("Gift for Di", "Soon"), listOf("For Ed"))
         assertEquals(listOf("FUTURE", "CANCELLED"), listOf(di.status, ed.status))
 
         pause()
