@@ -2,7 +2,8 @@
  * Stand-in for the app's web API (stubs/): the calls agi.appbase's services make (accounts,
  * catalogue, search, app settings, ecards, contacts and reminders, calendar, marketing, AI
  * messages, gift cards, media), the talkie service's talkies, and the web pages the app opens (a card's
- * preview, gift checkout and redeem, ecard pickup).
+ * preview, gift checkout and redeem, ecard pickup, and the site's pages from seed.json: FAQ, about,
+ * policies, terms).
  * The catalogue and settings come from seed.json; accounts, contacts and ecards live in memory.
  * No account is a subscriber until the app reports a store purchase for it.
  */
@@ -147,7 +148,10 @@ class WebApi(private val seed: JsonObject) : Service {
         r.method == "POST" && path == "api/ai/message" -> ok(buildJsonObject { put("message", aiMessage(r.account(), r.obj())) })
 
         path == "api/ecards" && r.method == "POST" -> ok(submit(r.account(), r.obj(), r.origin))
-        path == "api/ecards" && r.method == "GET" -> Reply(200, JsonArray(box(r.account(), r.query["box"].orEmpty()).map { outbox(it, r.origin) }))
+        // A receiver gets the receiver's link only, not the sender's token.
+        path == "api/ecards" && r.method == "GET" -> Reply(200, JsonArray(box(r.account(), r.query["box"].orEmpty()).map {
+            outbox(it, r.origin).let { o -> if (r.query["box"] == "received") JsonObject(o - "senderToken") else o }
+        }))
         p.size >= 3 && path.startsWith("api/ecards/") -> ecard(r, p)
         r.method == "POST" && path == "api/media" -> {
             val id = "upload-${ids.incrementAndGet()}"
@@ -161,6 +165,8 @@ class WebApi(private val seed: JsonObject) : Service {
         r.method == "GET" && p.size == 2 && p[0] == "webview" -> preview(p[1], r.query["message"])
         r.method == "GET" && p.size == 2 && p[0] == "talkies" -> talkie(p[1])
         r.method == "GET" && p.size == 2 && p[0] == "pickup" -> pickup(p[1])
+        r.method == "GET" && p.size == 1 && seed["pages"]?.jsonObject?.containsKey(p[0]) == true ->
+            seed["pages"]!!.jsonObject[p[0]]!!.jsonObject.let { html(it.str("title"), it.str("body")) }
         r.method == "GET" && path.startsWith("media/uploads/") -> uploads[p.last()]?.let { Reply(200, bytes = it, contentType = "application/octet-stream") }
         r.method == "GET" && (p[0] == "media" || p[0] == "neta") && ".." !in p -> resource(path)
         else -> null
