@@ -64,7 +64,7 @@ class MusicAdapter(
             contentLayout.setOnDebouncedClickListener {
                 selectedItem = holder.adapterPosition
                 notifyDataSetChanged()
-                onItemSelected(holder.adapterPosition)
+                onItemSelected(selectedItem)
             }
             playImageView.setOnDebouncedClickListener {
                 val url = songs[holder.adapterPosition].url ?: return@setOnDebouncedClickListener

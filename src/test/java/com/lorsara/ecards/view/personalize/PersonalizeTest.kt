@@ -1,5 +1,6 @@
 package com.lorsara.ecards.view.personalize
 
+import android.webkit.WebView
 import android.widget.EditText
 import com.lorsara.ecards.R
 import com.lorsara.ecards.view.DetailsHarness
@@ -29,5 +30,34 @@ class PersonalizeTest : DetailsHarness() {
 
         tap(R.id.send_button)
         arrive(main, R.id.sendOptionsFragment)
+    }
+
+    /**
+     * J19: a subscriber's smashup plays and stops on the personalize screen and goes on to send; a
+     * talkie's preview speaks the message saved with it.
+     */
+    @Test
+    fun smashupPlaysAndSendsAndTalkiePreviewSpeaksItsMessage() {
+        signedIn(subscriber = true)
+        val main = startAtHome()
+        openProduct(main, "Birthday Smashup", R.id.cardDetailsRenlavanFragment)
+        tap(R.id.personalize_button)
+        arrive(main, R.id.personalizeFragment)
+        assertTrue(waitUntil { isShown(R.id.smashup_play_button) } && !isShown(R.id.regular_ecard_container))
+        tap(R.id.smashup_play_button)
+        assertTrue(isShown(R.id.smashup_stop_button))
+        tap(R.id.send_button)
+        arrive(main, R.id.sendOptionsFragment)
+
+        navController(main).popBackStack(R.id.homeFragment, false)
+        openProduct(main, "Birthday Talkie", R.id.cardDetailsTalkieFragment)
+        (findShown(R.id.message) as EditText).setText("Happy birthday, Sam!")
+        tap(R.id.selected_voice)
+        tap(R.id.voice_picker_done_button)
+        tap(R.id.personalize_button)
+        arrive(main, R.id.personalizeFragment)
+        assertTrue(waitUntil { isShown(R.id.talkie_web_view) })
+        tap(R.id.preview_button)
+        assertTrue(waitUntil { shadowOf(findShown(R.id.talkie_web_view) as WebView).lastLoadDataWithBaseURL?.data?.contains("Happy birthday, Sam!") == true })
     }
 }

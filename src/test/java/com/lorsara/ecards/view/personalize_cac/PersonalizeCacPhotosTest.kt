@@ -1,0 +1,76 @@
+package com.lorsara.ecards.view.personalize_cac
+
+import agi.product.vpc.ImagePickerInstance
+import android.content.Intent
+import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
+import com.lorsara.ecards.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** Pictures are decoded and drawn, as on a device. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PersonalizeCacPhotosTest : PersonalizeCacHarness() {
+
+    /** J23: a photo picked from the library is kept as a file of the app and saved into the card. */
+    @Test
+    fun photoFromTheLibraryIsSavedIntoTheCard() {
+        val main = openEditor()
+        openElement(main, "Add a photo", R.id.cacPersonalizePhotoFragment)
+        tap(R.id.library_button)
+        answerPicker(main) { request -> assertEquals("image/*", request.type); Intent().setData(Uri.fromFile(pictureFile())) }
+        tap(R.id.save_toolbar_button)
+        arrive(main, R.id.cacPersonalizeFragment)
+
+        val photos = photos()
+        assertEquals(1, photos.size)
+        assertTrue(File(Uri.parse(photos[0].url).path!!).let { it.exists() && it.parentFile == context.filesDir })
+    }
+
+    /**
+     * The photo layout sets how many photos the inside picker takes: a two-photo layout has two
+     * slots (a camera picture and a library photo fill them); a one-photo layout keeps the first;
+     * the video layout keeps none.
+     */
+    @Test
+    fun photoLayoutSetsTheSlotsAndDropsPhotosBeyondIt() {
+        val main = openEditor()
+        tap(R.id.navigation_ioc)
+        chooseLayout(photos = 2)
+        tapText("Add a photo")
+        arrive(main, R.id.cacPersonalizePhotoFragment)
+        tap(R.id.camera_button)
+        answerPicker(main) { request -> pictureFile(cameraFile(request)); null }
+        val slots = findShown(R.id.photos_recycler_view) as RecyclerView
+        assertTrue(waitUntil { photos().size == 1 && slots.adapter!!.itemCount == 2 })
+        slots.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.content_layout).performClick()
+        tap(R.id.library_button)
+        answerPicker(main) { Intent().setData(Uri.fromFile(pictureFile())) }
+        assertTrue(waitUntil { photos().size == 2 })
+        tap(R.id.save_toolbar_button)
+        arrive(main, R.id.cacPersonalizeFragment)
+
+        chooseLayout(photos = 1)
+        assertEquals(1, photos().size)
+        chooseLayout(photos = 0)
+        assertEquals(0, photos().size)
+    }
+
+    private fun photos() = (card().pages[2][4] as ImagePickerInstance).images
+
+    /** Chooses the inside page's layout: a number of photos, or 0 for the video layout. */
+    private fun chooseLayout(photos: Int) {
+        tapText("Photo/Video")
+        if (photos == 0) tap(R.id.video_toggle_button) else {
+            tapAgain(R.id.photo_toggle_button)
+            val list = findShown(R.id.nb_photos_recyclerview) as RecyclerView
+            waitUntil { list.findViewHolderForAdapterPosition(photos - 1) != null }
+            list.findViewHolderForAdapterPosition(photos - 1)!!.itemView.performClick()
+        }
+        tapAgain(R.id.select_button)
+        waitUntil(300) { false }
+    }
+}
