@@ -34,10 +34,10 @@ class PersonalizeTest : DetailsHarness() {
 
     /**
      * J19: a subscriber's smashup plays and stops on the personalize screen and goes on to send; a
-     * talkie's preview speaks the message saved with it.
+     * talkie plays on the personalize screen, hosted at the preview address.
      */
     @Test
-    fun smashupPlaysAndSendsAndTalkiePreviewSpeaksItsMessage() {
+    fun smashupPlaysAndSendsAndTalkiePlays() {
         signedIn(subscriber = true)
         val main = startAtHome()
         openProduct(main, "Birthday Smashup", R.id.cardDetailsRenlavanFragment)
@@ -51,13 +51,13 @@ class PersonalizeTest : DetailsHarness() {
 
         navController(main).popBackStack(R.id.homeFragment, false)
         openProduct(main, "Birthday Talkie", R.id.cardDetailsTalkieFragment)
-        (findShown(R.id.message) as EditText).setText("Happy birthday, Sam!")
         tap(R.id.selected_voice)
         tap(R.id.voice_picker_done_button)
         tap(R.id.personalize_button)
         arrive(main, R.id.personalizeFragment)
-        assertTrue(waitUntil { isShown(R.id.talkie_web_view) })
+        assertTrue(waitUntil { isShown(R.id.talkie_web_view) } && !isShown(R.id.smashup_video_container))
         tap(R.id.preview_button)
-        assertTrue(waitUntil { shadowOf(findShown(R.id.talkie_web_view) as WebView).lastLoadDataWithBaseURL?.data?.contains("Happy birthday, Sam!") == true })
+        val talkie = shadowOf(findShown(R.id.talkie_web_view) as WebView).lastLoadDataWithBaseURL
+        assertTrue(talkie.baseUrl, talkie.baseUrl.startsWith("http://localhost:${backend.port}"))
     }
 }

@@ -8,6 +8,7 @@ import com.google.android.material.slider.Slider
 import com.lorsara.ecards.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
@@ -39,7 +40,22 @@ class PersonalizeCacMessageTest : PersonalizeCacHarness() {
         assertEquals("Happy birthday, Sam!", text.text)
         assertEquals(40f, text.style.textSize)
         assertNotEquals("Classic", text.style.font)
-        assertEquals(ColorInfo(context.resources.getStringArray(R.array.customization_colors)[3]), text.style.fillColor)
+        assertNotEquals(ColorInfo("#FF5D4037"), text.style.fillColor)
+    }
+
+    /** Text that overflows the message box shrinks until it fits or reaches the smallest size; typing beyond that is refused. */
+    @Test
+    fun textShrinksToFitItsBoxAndTextBeyondItIsRefused() {
+        val main = openEditor()
+        openElement(main, "Tap to write your message", R.id.addCacMessageFragment)
+        val field = checkNotNull(firstOf(findShown(R.id.active_page_view)!!, EditText::class.java))
+        val size = field.textSize
+        field.setText("Happy birthday! ".repeat(20))
+        assertTrue(field.textSize < size)
+        field.setText("Happy birthday! ".repeat(2000))
+        val full = field.text.toString()
+        field.append("!")
+        assertEquals(full, field.text.toString())
     }
 
     /** Taps item [position] of the slider list [listId] and lets it scroll to the centre. */

@@ -16,7 +16,7 @@ class PersonalizeCacTest : PersonalizeCacHarness() {
      * J20: the first visit walks the tour; the inside page offers music, the photo/video layout and
      * reset; the video layout shows the video picker in place of the photo; a chosen song is saved
      * on the card until reset puts the product's card back; preview opens the card's details and
-     * share the send options.
+     * share the send options; back asks before it leaves the editor.
      */
     @Test
     fun editorTourPagesLayoutsMusicResetPreviewAndShare() {
@@ -49,5 +49,14 @@ class PersonalizeCacTest : PersonalizeCacHarness() {
         arrive(main, R.id.cacPersonalizeFragment)
         tap(R.id.share_button)
         arrive(main, R.id.sendOptionsFragment)
+
+        back(main)
+        arrive(main, R.id.cacPersonalizeFragment)
+        back(main)
+        tap(R.id.cancel_button)
+        arrive(main, R.id.cacPersonalizeFragment)
+        back(main)
+        tap(R.id.reset_button)
+        arrive(main, R.id.cacDetailsFragment)
     }
 }
