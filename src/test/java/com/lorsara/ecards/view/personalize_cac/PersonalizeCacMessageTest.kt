@@ -43,7 +43,7 @@ class PersonalizeCacMessageTest : PersonalizeCacHarness() {
         assertNotEquals(ColorInfo("#FF5D4037"), text.style.fillColor)
     }
 
-    /** Text that overflows the message box shrinks until it fits or reaches the smallest size; typing beyond that is refused. */
+    /** Text that overflows the message box shrinks until it fits; text that cannot fit even at the smallest size is refused. */
     @Test
     fun textShrinksToFitItsBoxAndTextBeyondItIsRefused() {
         val main = openEditor()
@@ -52,10 +52,9 @@ class PersonalizeCacMessageTest : PersonalizeCacHarness() {
         val size = field.textSize
         field.setText("Happy birthday! ".repeat(20))
         assertTrue(field.textSize < size)
+        val fitted = field.text.toString()
         field.setText("Happy birthday! ".repeat(2000))
-        val full = field.text.toString()
-        field.append("!")
-        assertEquals(full, field.text.toString())
+        assertEquals(fitted, field.text.toString())
     }
 
     /** Taps item [position] of the slider list [listId] and lets it scroll to the centre. */

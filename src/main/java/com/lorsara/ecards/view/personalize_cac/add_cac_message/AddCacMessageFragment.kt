@@ -472,7 +472,7 @@ class AddCacMessageFragment : BaseFragment() {
 
                 cacMessage.setTextSize(TypedValue.COMPLEX_UNIT_PX, newSize)
                 cacMessage.invalidate()
-                updateTextSize()
+                updateTextSize(stopEntry = stopEntry)
             }
         } else {
             cacMessage.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
