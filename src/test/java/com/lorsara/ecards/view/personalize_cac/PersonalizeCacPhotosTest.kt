@@ -1,8 +1,12 @@
 package com.lorsara.ecards.view.personalize_cac
 
 import agi.product.vpc.ImagePickerInstance
+import agi.product.vpc.view.PageView
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lorsara.ecards.R
 import org.junit.Assert.assertEquals
@@ -15,18 +19,21 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PersonalizeCacPhotosTest : PersonalizeCacHarness() {
 
-    /** J23: a photo picked from the library is kept as a file of the app and saved into the card. */
+    /** J23: a photo picked from the library, moved in its box, is saved into the card as what the box shows, a file of the app. */
     @Test
     fun photoFromTheLibraryIsSavedIntoTheCard() {
         val main = openEditor()
         openElement(main, "Add a photo", R.id.cacPersonalizePhotoFragment)
         tap(R.id.library_button)
         answerPicker(main) { request -> assertEquals("image/*", request.type); Intent().setData(Uri.fromFile(pictureFile())) }
+        assertTrue(waitUntil { photos().isNotEmpty() })
+        drag((findShown(R.id.active_page_view) as PageView).getView(card().pages[2][4])!!)
         tap(R.id.save_toolbar_button)
         arrive(main, R.id.cacPersonalizeFragment)
 
         val photos = photos()
         assertEquals(1, photos.size)
+        assertEquals(250 to 200, photos[0].width to photos[0].height)
         assertTrue(File(Uri.parse(photos[0].url).path!!).let { it.exists() && it.parentFile == context.filesDir })
     }
 
@@ -57,6 +64,14 @@ class PersonalizeCacPhotosTest : PersonalizeCacHarness() {
         assertEquals(1, photos().size)
         chooseLayout(photos = 0)
         assertEquals(0, photos().size)
+    }
+
+    /** Drags [view]'s content across it with one finger. */
+    private fun drag(view: View) {
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 40f, MotionEvent.ACTION_MOVE to 70f, MotionEvent.ACTION_UP to 70f)
+            .forEachIndexed { i, (action, x) -> view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50L, action, x, 20f, 0)) }
+        waitUntil(200) { false }
     }
 
     private fun photos() = (card().pages[2][4] as ImagePickerInstance).images

@@ -11,7 +11,7 @@ import org.junit.Test
 
 class PersonalizeCacSignatureTest : PersonalizeCacHarness() {
 
-    /** J22: a signature drawn on the pad, in the pen size chosen, is saved into the card. */
+    /** J22: a signature drawn on the pad, in the pen size chosen, is saved into the card; erase clears what was drawn before. */
     @Test
     fun drawnSignatureIsSavedIntoTheCard() {
         val main = openEditor()
@@ -19,6 +19,10 @@ class PersonalizeCacSignatureTest : PersonalizeCacHarness() {
         tap(R.id.pen_size_3)
         val pad = findShown(R.id.signature_foreground)!!
         assertTrue(waitUntil { pad.width > 0 })
+        draw(pad)
+        draw(pad)
+        tap(R.id.signature_erase_button)
+        tap(R.id.reset_button)
         draw(pad)
         tap(R.id.save_toolbar_button)
         arrive(main, R.id.cacPersonalizeFragment)
