@@ -11,9 +11,9 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
-import android.view.ViewGroup
 import com.lorsara.ecards.AGECard
 import com.lorsara.ecards.R
 import com.lorsara.ecards.view.DetailsHarness

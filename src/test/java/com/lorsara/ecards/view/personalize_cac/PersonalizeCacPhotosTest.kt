@@ -53,7 +53,7 @@ class PersonalizeCacPhotosTest : PersonalizeCacHarness() {
         answerPicker(main) { request -> pictureFile(cameraFile(request)); null }
         val slots = findShown(R.id.photos_recycler_view) as RecyclerView
         assertTrue(waitUntil { photos().size == 1 && slots.adapter!!.itemCount == 2 })
-        slots.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.content_layout).performClick()
+        slots.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.content_layout).performClick()
         tap(R.id.library_button)
         answerPicker(main) { Intent().setData(Uri.fromFile(pictureFile())) }
         assertTrue(waitUntil { photos().size == 2 })
