@@ -138,6 +138,7 @@ class PWProduct(val product: Product) {
     }
 
     fun addMessage(message: String) {
+        msgInstance?.text?.stringValue = message
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.lorsara.ecards.BaseFragment
+import com.lorsara.ecards.MainNavGraphDirections
 import com.lorsara.ecards.databinding.DialogPwPersonalizeVideoTooLongBinding
 import com.lorsara.ecards.databinding.DialogPwRemoveVideoBinding
 import com.lorsara.ecards.databinding.FragmentPersonalizePwVideoBinding
@@ -119,6 +120,7 @@ class PersonalizePWVideoFragment : Hilt_PersonalizePWVideoFragment() {
     }
 
     private fun navigateToVideoThumb() {
+        findNavController().navigate(MainNavGraphDirections.actionPersonalizePWVideoThumbFragment())
     }
 
     private fun showVideoPicker() {

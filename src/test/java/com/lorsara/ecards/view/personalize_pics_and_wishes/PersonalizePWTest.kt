@@ -1,0 +1,63 @@
+package com.lorsara.ecards.view.personalize_pics_and_wishes
+
+import agi.product.vpc.MessageInstance
+import android.widget.EditText
+import com.lorsara.ecards.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class PersonalizePWTest : PWSteps() {
+
+    /** J25: a member on a first visit steps through the five tutorial pages, then sends the card. */
+    @Test
+    fun aMemberGoesThroughTheTutorialAndSendsTheCard() {
+        signedIn(subscriber = true)
+        val main = openPersonalize(tutorialSeen = false)
+        repeat(5) { tap(R.id.btn_next) }
+        assertFalse(waitUntil(500) { isShown(R.id.btn_next) })
+        assertTrue(prefs.getBoolean("pw_tutorial_displayed", false))
+        assertFalse(isShown(R.id.join_button))
+
+        tap(R.id.send_button)
+        arrive(main, R.id.sendOptionsFragment)
+    }
+
+    /** J25: a guest is offered sign-in and join instead of send; Back asks before leaving the card. */
+    @Test
+    fun aGuestIsOfferedSignInAndBackAsksFirst() {
+        val main = openPersonalize()
+        assertTrue(waitUntil { isShown(R.id.sign_in_button) && isShown(R.id.join_button) })
+        assertFalse(isShown(R.id.send_button))
+        tap(R.id.sign_in_button)
+        arrive(main, R.id.loginFragment)
+        tap(R.id.close_button_incl)
+        arrive(main, R.id.personalizePWFragment)
+
+        back(main)
+        tap(R.id.cancel_button)
+        arrive(main, R.id.personalizePWFragment)
+        back(main)
+        tap(R.id.ok_button)
+        arrive(main, R.id.picsAndWishesDetailsFragment)
+    }
+
+    /** J26: the wishes typed go on the card; a registered user is offered membership to send the paid card. */
+    @Test
+    fun theWishesGoOnTheCard() {
+        signedIn()
+        val main = openPersonalize()
+        tapText("Add your wishes")
+        arrive(main, R.id.personalizePWMessageFragment)
+        (findShown(R.id.message_edit_text) as EditText).setText("Happy birthday, Sam!")
+        tap(R.id.add_message_button)
+        arrive(main, R.id.personalizePWFragment)
+        assertTrue(waitUntil { "Add your photos" in screenText() && "Add your wishes" !in screenText() })
+        assertEquals("Happy birthday, Sam!", cardInstances().filterIsInstance<MessageInstance>().single().text.text)
+
+        assertFalse(isShown(R.id.send_button))
+        tap(R.id.join_button)
+        arrive(main, R.id.subscribeFragment)
+    }
+}
