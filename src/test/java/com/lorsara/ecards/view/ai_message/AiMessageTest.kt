@@ -54,9 +54,9 @@ class AiMessageTest : DetailsHarness() {
         assertTrue(waitUntil { (findShown(R.id.personalize_edit_text) as? EditText)?.text.toString() == written })
     }
 
-    /** J30: Generate waits for who or what; an age over 120 is refused and nothing is asked of the backend. */
+    /** J30: Generate waits for who or what; an age over 120 is refused; the backend's refusal is shown. */
     @Test
-    fun generateNeedsWhoOrWhatAndAnAgeUpTo120() {
+    fun generateNeedsWhoOrWhatAndAnAgeUpTo120AndShowsARefusal() {
         signedIn(subscriber = true)
         val main = openPersonalize()
         openAi(main)
@@ -69,6 +69,12 @@ class AiMessageTest : DetailsHarness() {
         tap(R.id.generate_message_button)
         assertTrue(waitUntil { "Please enter a valid age." in screenText() })
         assertEquals(R.id.generateAiMessageFragment, navController(main).currentDestination?.id)
+
+        type(R.id.age_input, "30")
+        backend.webApi.accounts["ann@example.com"]!!.subscriberUntil = null
+        waitUntil(700) { false }
+        tap(R.id.generate_message_button)
+        assertTrue(waitUntil { "Written messages are for members" in screenText() })
     }
 
     /** J31: a non-member is offered membership first; Skip stays, an unpaid store sells nothing, a store the test sets paid opens the AI writer. */
@@ -90,6 +96,7 @@ class AiMessageTest : DetailsHarness() {
         assertTrue(waitUntil { "PurchaseManager cannot make purchases." in screenText() })
 
         TestStore.pay()
+        waitUntil(700) { false }
         tap(R.id.join_today_button)
         arrive(main, R.id.personalizeFragment)
         openAi(main)

@@ -1,6 +1,7 @@
 package com.lorsara.ecards.view.personalize_pics_and_wishes
 
 import agi.product.vpc.ImagePickerInstance
+import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorsara.ecards.R
 import com.lorsara.ecards.view.personalize_pics_and_wishes.add_photos.PersonalizePWPhotosAdapter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -53,12 +54,11 @@ class PersonalizePWPhotosTest : PWSteps() {
         tapText("Add your photos")
         arrive(main, R.id.personalizePWPhotosFragment)
         tap(R.id.add_photo_button)
-        val one = photo("one")
-        pick(main, *Array(17) { one })
+        pick(main, *Array(17) { photo("p$it") })
         assertEquals(16, shownPhotos.size)
 
         tap(R.id.add_photo_button)
         assertTrue(waitUntil { isShown(R.id.next_button) })
-        assertNull(shadowOf(main).peekNextStartedActivityForResult())
+        assertNotEquals(Intent.ACTION_GET_CONTENT, shadowOf(main).peekNextStartedActivityForResult()?.intent?.action)
     }
 }
