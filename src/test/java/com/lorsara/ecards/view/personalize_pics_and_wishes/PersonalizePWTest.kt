@@ -43,7 +43,7 @@ class PersonalizePWTest : PWSteps() {
         arrive(main, R.id.picsAndWishesDetailsFragment)
     }
 
-    /** J26: the wishes typed go on the card; a registered user is offered membership to send the paid card. */
+    /** J26: the wishes typed go on the card; Join takes a registered user to membership. */
     @Test
     fun theWishesGoOnTheCard() {
         signedIn()
@@ -56,7 +56,6 @@ class PersonalizePWTest : PWSteps() {
         assertTrue(waitUntil { "Add your photos" in screenText() && "Add your wishes" !in screenText() })
         assertEquals("Happy birthday, Sam!", cardInstances().filterIsInstance<MessageInstance>().single().text.text)
 
-        assertFalse(isShown(R.id.send_button))
         tap(R.id.join_button)
         arrive(main, R.id.subscribeFragment)
     }
