@@ -33,7 +33,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 abstract class AppHarness {
     lateinit var backend: Backend
     /** What the app's threads threw and nothing caught: on a device each would end the app. */
-    private val crashes = CopyOnWriteArrayList<Throwable>()
+    protected val crashes = CopyOnWriteArrayList<Throwable>()
     val context: Context get() = RuntimeEnvironment.getApplication()
     val prefs get() = context.getSharedPreferences(PreferencesService.PREFS_NAME, Context.MODE_PRIVATE)
 

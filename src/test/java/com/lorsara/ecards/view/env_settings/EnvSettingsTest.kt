@@ -43,8 +43,12 @@ class EnvSettingsTest : MenuHarness() {
         override fun checkExit(status: Int) { exits++; throw SecurityException("exit $status") }
     })
 
+    /** The held exits were thrown on the restart's timer thread: they are not crashes. */
     @After
-    fun releaseExit() = System.setSecurityManager(null)
+    fun releaseExit() {
+        System.setSecurityManager(null)
+        crashes.removeAll { it is SecurityException && it.message?.startsWith("exit") == true }
+    }
 
     private fun openSettings(): MainActivity {
         signedIn()

@@ -54,6 +54,8 @@ class PicsAndWishesDetailsTest : DetailsHarness() {
         }
         pick(main, Intent().setData(video))
         tap(R.id.save_button)
+        arrive(main, R.id.personalizePWVideoThumbFragment)
+        back(main)
         back(main)
         arrive(main, R.id.personalizePWFragment)
 
