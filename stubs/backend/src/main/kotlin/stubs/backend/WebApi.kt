@@ -560,13 +560,17 @@ class WebApi(private val seed: JsonObject) : Service {
     private fun html(title: String, body: String) =
         Reply(200, bytes = "<html><head><title>$title</title></head><body><h1>$title</h1>$body</body></html>".encodeToByteArray(), contentType = "text/html")
 
-    /** The gift partner's checkout: paying sends the ecard, its gift claimed at the redeem page. */
+    /**
+     * The gift partner's checkout, selling one $25 card (the app adds its own query parameters after
+     * '&'): paying sends the ecard, its gift claimed at the redeem page.
+     */
     private fun giftCheckout(id: String, done: Boolean, origin: String): Reply {
-        val e = ecards[id] ?: throw ApiError(404, "No ecard $id")
-        if (!done) return html("Gift card checkout", "<a id=\"pay\" href=\"/gift/checkout/$id/done\">Pay and send</a>")
+        val e = ecards[id.substringBefore('&')] ?: throw ApiError(404, "No ecard $id")
+        if (!done) return html("Gift card checkout", "<p>A $25 Coffee House gift card</p><a id=\"pay\" href=\"/gift/checkout/${e.id}/done\">Pay and send</a>")
         if (e.status == "PENDING") {
             val p = personalizations(e)
-            val gift = JsonObject(p["gift"]!!.jsonObject + ("partnerClaimCode" to JsonPrimitive("$origin/gift/redeem/$id")))
+            val sold = mapOf("partnerPrice" to "25", "merchantName" to "Coffee House").mapValues { JsonPrimitive(it.value) }
+            val gift = JsonObject(sold + p["gift"]!!.jsonObject + ("partnerClaimCode" to JsonPrimitive("$origin/gift/redeem/$id")))
             e.personalizations = JsonObject(p + ("gift" to gift)).toString()
             send(e)
         }

@@ -1,0 +1,37 @@
+package com.lorsara.ecards.view.send_confirmation
+
+import android.content.Intent
+import com.lorsara.ecards.R
+import com.lorsara.ecards.view.send_options.SendHarness
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class SendConfirmationTest : SendHarness() {
+
+    /** J37: after a share the confirmation tells the card went now, recommends cards that open, and sends again from the send options. */
+    @Test
+    fun confirmationRecommendsCardsAndSendsAgain() {
+        signedIn()
+        val main = startHome()
+        toSendOptions(main)
+        tap(R.id.share_button)
+        assertTrue(waitUntil { shadowOf(main).nextStartedActivity?.action == Intent.ACTION_CHOOSER })
+        mainController.pause().resume()
+        arrive(main, R.id.sendConfirmationFragment)
+
+        assertTrue(screenText().toString(), waitUntil { "You may also like" in screenText() })
+        assertFalse(isShown(R.id.ecard_send_info_text_view) || isShown(R.id.scheduled_cards_button))
+        tapText("Congratulations Confetti")
+        arrive(main, R.id.cardDetailsFragment)
+        assertTrue(waitUntil { "Confetti for a big win." in screenText() })
+
+        back(main)
+        arrive(main, R.id.sendConfirmationFragment)
+        tap(R.id.send_again_button)
+        arrive(main, R.id.sendOptionsFragment)
+        tap(R.id.share_button)
+        assertTrue(waitUntil { shadowOf(main).nextStartedActivity?.action == Intent.ACTION_CHOOSER })
+    }
+}
