@@ -177,7 +177,8 @@ class SendConfirmationViewModel @Inject constructor(
     }
 
     private fun handleSendAgainClicked() {
-        update(SendConfirmationState.GoBackToSendOptions)
+        // The sent draft was cleared on start: send options gets a new one of the same product.
+        createEcardUseCase.createECardDraft(originalEcardDraft!!.productInfo) { update(SendConfirmationState.GoBackToSendOptions) }
     }
 
     private fun handleReviewFinished() {

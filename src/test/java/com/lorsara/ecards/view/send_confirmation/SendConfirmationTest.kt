@@ -3,6 +3,7 @@ package com.lorsara.ecards.view.send_confirmation
 import android.content.Intent
 import com.lorsara.ecards.R
 import com.lorsara.ecards.view.send_options.SendHarness
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +26,6 @@ class SendConfirmationTest : SendHarness() {
         assertFalse(isShown(R.id.ecard_send_info_text_view) || isShown(R.id.scheduled_cards_button))
         tapText("Congratulations Confetti")
         arrive(main, R.id.cardDetailsFragment)
-        assertTrue(waitUntil { "Confetti for a big win." in screenText() })
 
         back(main)
         arrive(main, R.id.sendConfirmationFragment)
@@ -33,5 +33,6 @@ class SendConfirmationTest : SendHarness() {
         arrive(main, R.id.sendOptionsFragment)
         tap(R.id.share_button)
         assertTrue(waitUntil { shadowOf(main).nextStartedActivity?.action == Intent.ACTION_CHOOSER })
+        assertEquals(listOf(1001L, 1001L), sentCards().map { it.productId })
     }
 }

@@ -81,6 +81,7 @@ class SendEmailTest : SendHarness() {
         assertTrue(ShadowDialog.getLatestDialog() !is DatePickerDialog && !isShown(R.id.delivery_info_text_view))
 
         tap(R.id.add_recipients_btn)
+        waitUntil(700) { false }
         tap(R.id.add_recipients_btn)
         listOf("" to "", "" to "al@example.com", "Al" to "", "Al" to "al@example", "Zoë" to "zoe@example.com").forEachIndexed { i, (name, email) -> type(i, name, email) }
         tap(R.id.ecard_only_button)

@@ -52,7 +52,7 @@ abstract class SendHarness : DetailsHarness() {
     }
 
     fun row(i: Int): View = (findShown(R.id.recipient_list_recycler_view) as RecyclerView).let {
-        check(waitUntil { it.findViewHolderForAdapterPosition(i) != null }) { "no row $i: ${it.adapter?.itemCount} rows, ${it.width}x${it.height}, rv ${listOf("mInterceptRequestLayoutDepth", "mLayoutSuppressed", "mLayoutWasDefered", "mDataSetHasChangedAfterLayout", "mIsAttached", "mFirstLayoutComplete").map { f -> f + "=" + RecyclerView::class.java.getDeclaredField(f).apply { isAccessible = true }.get(it) }} lm ${it.layoutManager?.childCount} chain ${generateSequence(it as android.view.ViewParent) { p -> p.parent }.map { p -> "${p.javaClass.simpleName}:${p.isLayoutRequested}:${(p as? View)?.height}" }.toList()}, showing ${screenText()}" }
+        check(waitUntil { it.findViewHolderForAdapterPosition(i) != null }) { "no row $i of ${it.adapter?.itemCount}: ${screenText()}" }
         it.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
@@ -81,9 +81,10 @@ abstract class SendHarness : DetailsHarness() {
         waitUntil(200) { false }
     }
 
+    /** Taps [id] within [view]; then waits out the app's tap debounce, so the same button takes the next tap. */
     fun tapIn(view: View, id: Int) {
         view.findViewById<View>(id).performClick()
-        waitUntil(300) { false }
+        waitUntil(700) { false }
     }
 
     /** The ecards the backend holds, newest first, as (status, method, recipients). */
@@ -91,8 +92,8 @@ abstract class SendHarness : DetailsHarness() {
 
     /** The user [email]'s contact in the app's address book. */
     fun appContact(email: String, first: String, last: String, address: String) {
-        backend.webApi.accounts[email]!!.contacts["c-$first"] = Json.parseToJsonElement(
-            """{"id":"c-$first","firstName":"$first","lastName":"$last","emails":[{"email":"$address"}]}"""
+        backend.webApi.accounts[email]!!.contacts["71"] = Json.parseToJsonElement(
+            """{"id":"71","firstName":"$first","lastName":"$last","emails":[{"email":"$address"}]}"""
         ).jsonObject
     }
 
