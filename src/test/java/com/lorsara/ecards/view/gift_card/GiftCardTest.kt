@@ -32,6 +32,6 @@ class GiftCardTest : SendHarness() {
 
         arrive(main, R.id.sendConfirmationFragment)
         assertEquals("SENT", card.status)
-        assertTrue(waitUntil { screenText().any { "Coffee House gift card is on its way" in it } })
+        assertTrue(waitUntil { "Your \$25 Coffee House gift card is on its way." in screenText() })
     }
 }

@@ -15,9 +15,9 @@ import com.lorsara.ecards.R
 import com.lorsara.ecards.view.DetailsHarness
 import com.lorsara.ecards.view.main.MainActivity
 import com.lorsara.ecards.view.splash.SplashActivity
+import com.lorsara.ecards.view.custom.ProgressFragment
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
-import com.lorsara.ecards.view.custom.ProgressFragment
 import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -42,7 +42,7 @@ abstract class SendHarness : DetailsHarness() {
         return main
     }
 
-    /** The free regular card's personalize screen, then its send button: the send options (or, for a scheduled edit, the e-mail screen). */
+    /** The free regular card's details, its personalize screen, then its send button: the send options. */
     fun toSendOptions(main: MainActivity) {
         openProduct(main, "Happy Birthday Balloons", R.id.cardDetailsFragment)
         tap(R.id.personalize_button)
@@ -87,7 +87,7 @@ abstract class SendHarness : DetailsHarness() {
         waitUntil(700) { false }
     }
 
-    /** The ecards the backend holds, newest first, as (status, method, recipients). */
+    /** The ecards the backend holds, newest first. */
     fun sentCards() = backend.webApi.ecards.values.sortedByDescending { it.id.toLong() }
 
     /** The user [email]'s contact in the app's address book. */
