@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.lorsara.ecards.view.custom.ProgressFragment
 import com.lorsara.ecards.view.main.MainActivity
 import com.lorsara.ecards.view.splash.SplashActivity
 import org.junit.After
@@ -48,6 +49,9 @@ abstract class AppHarness {
 
     @After
     fun stopBackend() {
+        // The app's one loader is a static dialog: it is taken down, so the next test starts without it.
+        runCatching { ProgressFragment.hideProgress() }
+        shadowOf(Looper.getMainLooper()).idle()
         backend.stop()
         crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
     }

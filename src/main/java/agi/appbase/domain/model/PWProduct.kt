@@ -176,6 +176,7 @@ class PWProduct(val product: Product) {
         val imageUriList: MutableList<Uri> = mutableListOf()
         imageInstance?.run {
             for (image in this.images) {
+                imageUriList.add(Uri.parse(image.url))
             }
         }
 

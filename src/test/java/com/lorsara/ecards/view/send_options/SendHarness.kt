@@ -15,10 +15,8 @@ import com.lorsara.ecards.R
 import com.lorsara.ecards.view.DetailsHarness
 import com.lorsara.ecards.view.main.MainActivity
 import com.lorsara.ecards.view.splash.SplashActivity
-import com.lorsara.ecards.view.custom.ProgressFragment
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
-import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -26,10 +24,6 @@ import org.robolectric.android.controller.ActivityController
 /** Steps the send tests share: a card's personalize screen, then its send screens. */
 abstract class SendHarness : DetailsHarness() {
     lateinit var mainController: ActivityController<MainActivity>
-
-    /** The app's one loader is a static dialog: a test leaves none shown for the next one. */
-    @After
-    fun hideLoader() = ProgressFragment.hideProgress()
 
     /** As startAtHome, keeping the main screen's controller so a test can leave the app and come back. */
     fun startHome(): MainActivity {
