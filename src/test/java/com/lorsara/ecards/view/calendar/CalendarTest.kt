@@ -1,8 +1,9 @@
 package com.lorsara.ecards.view.calendar
 
 import androidx.recyclerview.widget.RecyclerView
+import com.lorsara.ecards.AppHarness
 import com.lorsara.ecards.R
-import com.lorsara.ecards.view.BrowseHarness
+import com.lorsara.ecards.view.clickText
 import com.lorsara.ecards.view.main.MainActivity
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
@@ -18,7 +19,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /** J44: the calendar (More) of holidays and, for a signed-in user, the contacts' birthdays and anniversaries. */
-class CalendarTest : BrowseHarness() {
+class CalendarTest : AppHarness() {
     private fun openCalendar(): MainActivity {
         val main = startAtHome()
         waitUntil { "Send now" in screenText() }

@@ -1,13 +1,14 @@
 package com.lorsara.ecards.view.ecard_categories
 
+import com.lorsara.ecards.AppHarness
 import com.lorsara.ecards.R
-import com.lorsara.ecards.view.BrowseHarness
+import com.lorsara.ecards.view.clickText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J07: the eCards tab's categories drill down to a products list, and back climbs up to home. */
-class EcardCategoriesTest : BrowseHarness() {
+class EcardCategoriesTest : AppHarness() {
     @Test
     fun drillsDownToProductsAndBackUpToHome() {
         val main = startAtHome()

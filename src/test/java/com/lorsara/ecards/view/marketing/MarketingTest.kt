@@ -1,7 +1,8 @@
 package com.lorsara.ecards.view.marketing
 
+import com.lorsara.ecards.AppHarness
 import com.lorsara.ecards.R
-import com.lorsara.ecards.view.BrowseHarness
+import com.lorsara.ecards.view.clickText
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertFalse
@@ -9,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J06: the promotion the backend has shows over home until closed; its button opens what it points at. */
-class MarketingTest : BrowseHarness() {
+class MarketingTest : AppHarness() {
     @Test
     fun promoOpensItsCategoriesAndOnceClosedStaysClosed() {
         val main = startAtHome()

@@ -1,13 +1,14 @@
 package com.lorsara.ecards.view.products
 
+import com.lorsara.ecards.AppHarness
 import com.lorsara.ecards.R
-import com.lorsara.ecards.view.BrowseHarness
+import com.lorsara.ecards.view.clickText
 import com.lorsara.ecards.view.main.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J11-J13: the product lists; a tapped card gets its draft and opens the details screen of its kind. */
-class ProductsTest : BrowseHarness() {
+class ProductsTest : AppHarness() {
     private fun openTab(tab: Int): MainActivity {
         val main = startAtHome()
         waitUntil { "Send now" in screenText() }

@@ -2,8 +2,9 @@ package com.lorsara.ecards.view.search
 
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import com.lorsara.ecards.AppHarness
 import com.lorsara.ecards.R
-import com.lorsara.ecards.view.BrowseHarness
+import com.lorsara.ecards.view.clickText
 import com.lorsara.ecards.view.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J08-J10: the search box of the browse screens, its results and their filters. */
-class SearchTest : BrowseHarness() {
+class SearchTest : AppHarness() {
     private fun openTab(tab: Int): MainActivity {
         val main = startAtHome()
         waitUntil { "Send now" in screenText() }
