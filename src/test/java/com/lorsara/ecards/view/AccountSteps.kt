@@ -44,6 +44,7 @@ fun AppHarness.tap(id: Int) {
 
 /** Taps the shown row or button whose text is [text]. */
 fun AppHarness.clickText(text: String) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // after the previous tap's debounce, as a user taps
     fun find(v: View): View? = when {
         !v.isShown -> null
         v is TextView && v.text.toString() == text -> v
