@@ -15,6 +15,10 @@ import androidx.navigation.fragment.NavHostFragment
 import com.lorsara.ecards.view.custom.ProgressFragment
 import com.lorsara.ecards.view.main.MainActivity
 import com.lorsara.ecards.view.splash.SplashActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -22,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.Account
 import stubs.backend.Backend
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -68,6 +73,17 @@ abstract class AppHarness {
             Thread.sleep(10)
         }
         return done()
+    }
+
+    /** The app kept [account]'s session from an earlier run: signed in at the backend, its token stored as the app stores it. */
+    fun keepSession(account: Account) {
+        val login = URL("${backend.baseUrl}api/account/login").openConnection() as HttpURLConnection
+        login.requestMethod = "POST"
+        login.doOutput = true
+        login.setRequestProperty("Content-Type", "application/json")
+        login.outputStream.use { it.write("""{"email":"${account.email}","password":"${account.password}"}""".toByteArray()) }
+        val token = Backend.json.parseToJsonElement(login.inputStream.reader().readText()).jsonObject["token"]!!.jsonPrimitive.content
+        prefs.edit().putString("session_token", token).commit()
     }
 
     /** Launches the splash screen, the app's launcher. */

@@ -11,11 +11,6 @@ import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.Account
-import stubs.backend.Backend
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.Date
 
 /** Steps the card details tests share: a returning signed-in user, taps on what the screen shows. */
@@ -36,16 +31,10 @@ abstract class DetailsHarness : AppHarness() {
 
     /** The app is signed in as [email] from an earlier run (its session token kept), a subscriber or not. */
     fun signedIn(email: String = "ann@example.com", subscriber: Boolean = false) {
-        backend.webApi.accounts[email] = Account(email, "secret1", "Ann", "Lee", 4, 5, false).apply {
+        keepSession(Account(email, "secret1", "Ann", "Lee", 4, 5, false).apply {
             if (subscriber) subscriberUntil = Date(System.currentTimeMillis() + 86_400_000L)
-        }
-        val login = URL("${backend.baseUrl}api/account/login").openConnection() as HttpURLConnection
-        login.requestMethod = "POST"
-        login.doOutput = true
-        login.setRequestProperty("Content-Type", "application/json")
-        login.outputStream.use { it.write("""{"email":"$email","password":"secret1"}""".toByteArray()) }
-        val token = Backend.json.parseToJsonElement(login.inputStream.reader().readText()).jsonObject["token"]!!.jsonPrimitive.content
-        prefs.edit().putString("session_token", token).commit()
+            backend.webApi.accounts[email] = this
+        })
     }
 
     /** Taps the shown text [text] (the first found, newest window first) where it takes clicks: itself or a parent. */

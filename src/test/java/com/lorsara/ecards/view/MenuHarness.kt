@@ -10,17 +10,13 @@ import android.widget.TextView
 import com.lorsara.ecards.AppHarness
 import com.lorsara.ecards.R
 import com.lorsara.ecards.view.main.MainActivity
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.Account
 import androidx.recyclerview.widget.RecyclerView
-import stubs.backend.Backend
 import stubs.backend.EcardRecord
-import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import java.util.Date
@@ -42,15 +38,7 @@ abstract class MenuHarness : AppHarness() {
 
     /** The app is signed in as [email] from an earlier run: its session token is kept. */
     fun signedIn(subscriber: Boolean = false): Account {
-        val account = account(subscriber)
-        val login = URL("${backend.baseUrl}api/account/login").openConnection() as HttpURLConnection
-        login.requestMethod = "POST"
-        login.doOutput = true
-        login.setRequestProperty("Content-Type", "application/json")
-        login.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
-        val token = Backend.json.parseToJsonElement(login.inputStream.reader().readText()).jsonObject["token"]!!.jsonPrimitive.content
-        prefs.edit().putString("session_token", token).commit()
-        return account
+        return account(subscriber).also(::keepSession)
     }
 
     /**

@@ -6,17 +6,12 @@ import com.lorsara.ecards.R
 import com.lorsara.ecards.view.clickText
 import com.lorsara.ecards.view.main.MainActivity
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.backend.Account
-import stubs.backend.Backend
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** J44: the calendar (More) of holidays and, for a signed-in user, the contacts' birthdays and anniversaries. */
 class CalendarTest : AppHarness() {
@@ -63,12 +58,7 @@ class CalendarTest : AppHarness() {
         listOf("Bob", "Cy", "Di").forEachIndexed { i, name -> account.contacts[name] = contact(name, "birthday", i + 3) }
         account.contacts["Ed"] = contact("Ed", "anniversary", 6)
         backend.webApi.accounts[account.email] = account
-        val login = URL(backend.baseUrl + "api/account/login").openConnection() as HttpURLConnection
-        login.doOutput = true
-        login.setRequestProperty("Content-Type", "application/json")
-        login.outputStream.use { it.write("""{"email":"ann@example.com","password":"secret1"}""".toByteArray()) }
-        val token = Backend.json.parseToJsonElement(login.inputStream.reader().readText()).jsonObject["token"]!!.jsonPrimitive.content
-        prefs.edit().putString("session_token", token).commit()
+        keepSession(account)
 
         val main = openCalendar()
         assertTrue(waitUntil { screenText().containsAll(listOf("Ed", "View Contacts")) })
