@@ -41,10 +41,10 @@ class ProductRepositoryImpl @Inject constructor(
         productService.getCatalog().enqueue<CatalogDataResponseDto, Unit>({ if (it is BackendResult.Error) callback(it) }) {
             catalogData = Converters.composeCatalogData(it)
             // The create-a-card tab opens on the products of its first category, loaded with the catalogue.
-            val cacUrl = catalogData?.cartridgeCAC?.categories?.firstOrNull()?.url
+            val cac = catalogData?.cartridgeCAC?.categories?.firstOrNull()
                 ?: return@enqueue callback(BackendResult.Success(Unit))
-            fetchCategoryData(cacUrl) { result ->
-                if (result is BackendResult.Success) cacProducts = result.data
+            fetchCategoryData(cac.url) { result ->
+                if (result is BackendResult.Success) cacProducts = result.data.also { it.title = cac.title }
                 callback(if (result is BackendResult.Error) BackendResult.Error(result.code, result.message) else BackendResult.Success(Unit))
             }
         }

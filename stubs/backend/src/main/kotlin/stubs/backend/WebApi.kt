@@ -385,16 +385,16 @@ class WebApi(private val seed: JsonObject) : Service {
 
     /**
      * Products whose title, description or facet values hold every word of the query, narrowed to
-     * one facet value ("Name:Value") when one is given. Each facet of the results is offered as a
-     * filter, with the path that applies it; the applied one has no path.
+     * every facet value given ("Name:Value", several joined by '|'). Each facet of the results is
+     * offered as a filter, with the path that adds it to those applied; an applied one has no path.
      */
     private fun search(query: String, facet: String?, origin: String): JsonObject {
         val words = query.lowercase().split(' ').filter { it.isNotBlank() }
-        val (facetName, facetValue) = facet?.split(':', limit = 2)?.let { it[0] to it.getOrElse(1) { "" } } ?: (null to null)
+        val applied = facet?.split('|').orEmpty()
         fun facets(p: JsonObject) = p["facets"]?.jsonObject.orEmpty().mapValues { (_, v) -> v.jsonArray.map { it.jsonPrimitive.content } }
         val found = products.filter { p ->
             val text = (listOf(p.str("title"), p.opt("description") ?: "") + facets(p).values.flatten()).joinToString(" ").lowercase()
-            words.all { it in text } && (facetName == null || facets(p)[facetName]?.contains(facetValue) == true)
+            words.all { it in text } && applied.all { f -> facets(p)[f.substringBefore(':')]?.contains(f.substringAfter(':', "")) == true }
         }
         val q = URLEncoder.encode(query, "UTF-8")
         return buildJsonObject {
@@ -409,8 +409,8 @@ class WebApi(private val seed: JsonObject) : Service {
                                     pairs.groupingBy { it.second }.eachCount().forEach { (value, count) ->
                                         add(buildJsonObject {
                                             put("displayName", value); put("count", count)
-                                            put("relativePath", if (name == facetName && value == facetValue) null
-                                                else "api/search?q=$q&facet=" + URLEncoder.encode("$name:$value", "UTF-8"))
+                                            put("relativePath", if ("$name:$value" in applied) null
+                                                else "api/search?q=$q&facet=" + URLEncoder.encode((applied + "$name:$value").joinToString("|"), "UTF-8"))
                                         })
                                     }
                                 }

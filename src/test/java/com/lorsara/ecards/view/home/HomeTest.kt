@@ -1,6 +1,7 @@
 package com.lorsara.ecards.view.home
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -8,9 +9,12 @@ import com.lorsara.ecards.AppHarness
 import com.lorsara.ecards.R
 import com.lorsara.ecards.view.custom.ProgressFragment
 import com.lorsara.ecards.view.main.MainActivity
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import stubs.backend.Backend
 
 /** J05 the home feed and J62 the loading overlay. */
 class HomeTest : AppHarness() {
@@ -31,6 +35,7 @@ class HomeTest : AppHarness() {
     fun feedShowsTheCataloguesCarouselsAndItemsOpenTheDetailsOfTheirKind() {
         val main = startAtHome()
         assertTrue(waitUntil { screenText().containsAll(listOf("Birthday", "Create a Card", "Recommended for you")) })
+        assertTrue((main.findViewById<View>(R.id.view_all_text_view).parent as ViewGroup).getChildAt(0).width > 0)
 
         tap(main, "Happy Birthday Balloons")
         assertTrue(waitForDestination(main, R.id.cardDetailsFragment))
@@ -61,5 +66,19 @@ class HomeTest : AppHarness() {
         tap(main, "View all")
         assertTrue(waitForDestination(main, R.id.productsFragment))
         assertTrue(waitUntil { overlays == listOf("shown", "hidden") })
+    }
+
+    /** J05: the category card the recommender picks for the top carousel opens the categories. */
+    @Test
+    fun recommendedCategoryCardOpensTheCategories() {
+        val seed = Backend.loadSeed()
+        val recommendations = JsonObject(seed["recommendations"]!!.jsonObject - "Dynamic Product")
+        backend.stop()
+        backend = Backend(seed = JsonObject(seed + ("recommendations" to recommendations))).start()
+        prefs.edit().putString("port_DEV", backend.port.toString()).commit()
+        val main = startAtHome()
+
+        tap(main, "Occasions")
+        assertTrue(waitForDestination(main, R.id.ecardsFragment))
     }
 }

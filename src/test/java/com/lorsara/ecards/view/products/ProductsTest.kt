@@ -1,9 +1,11 @@
 package com.lorsara.ecards.view.products
 
+import android.widget.TextView
 import com.lorsara.ecards.AppHarness
 import com.lorsara.ecards.R
 import com.lorsara.ecards.view.clickText
 import com.lorsara.ecards.view.main.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -44,6 +46,7 @@ class ProductsTest : AppHarness() {
         val main = openTab(R.id.createACardFragment)
         assertTrue(waitForDestination(main, R.id.productsCacFragment))
         assertTrue(waitUntil { screenText().containsAll(listOf("Birthday Balloons Card", "Thank You Flowers Card")) })
+        assertEquals("Create a Card", main.findViewById<TextView>(R.id.toolbar_title).text.toString())
 
         clickText("Birthday Balloons Card")
         assertTrue(waitForDestination(main, R.id.cacDetailsFragment))

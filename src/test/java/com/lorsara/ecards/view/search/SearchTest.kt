@@ -72,6 +72,13 @@ class SearchTest : AppHarness() {
         assertTrue(waitUntil { screenText().containsAll(listOf("Results: 1", "Filter (1)", "Birthday Talkie")) })
         assertFalse("Happy Birthday Balloons" in screenText())
 
+        // A second filter narrows the results further.
+        click(R.id.filter_button)
+        clickText("Occasions")
+        clickText("Birthday (1)")
+        click(R.id.apply_filters_button)
+        assertTrue(waitUntil { screenText().containsAll(listOf("Results: 1", "Filter (2)", "Birthday Talkie")) })
+
         click(R.id.filter_button)
         click(R.id.clear_filters_button)
         assertTrue(waitUntil { screenText().containsAll(listOf("Results: 4", "Filter", "Happy Birthday Balloons")) })
