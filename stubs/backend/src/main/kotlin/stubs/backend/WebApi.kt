@@ -577,7 +577,8 @@ class WebApi(private val seed: JsonObject) : Service {
         if (!done) return html("Gift card checkout", "<p>A $25 Coffee House gift card</p><a id=\"pay\" href=\"/gift/checkout/${e.id}/done\">Pay and send</a>")
         if (e.status == "PENDING") {
             val p = personalizations(e)
-            val sold = mapOf("partnerPrice" to "25", "merchantName" to "Coffee House").mapValues { JsonPrimitive(it.value) }
+            val sold = mapOf("partnerPrice" to "25", "merchantName" to "Coffee House", "description" to "A $25 Coffee House gift card",
+                "imageUrl" to url(origin, "media/gift-card.png")).mapValues { JsonPrimitive(it.value) }
             val gift = JsonObject(sold + p["gift"]!!.jsonObject + ("partnerClaimCode" to JsonPrimitive("$origin/gift/redeem/$id")))
             e.personalizations = JsonObject(p + ("gift" to gift)).toString()
             send(e)

@@ -177,8 +177,18 @@ class SendConfirmationViewModel @Inject constructor(
     }
 
     private fun handleSendAgainClicked() {
-        // The sent draft was cleared on start: send options gets a new one of the same product.
-        createEcardUseCase.createECardDraft(originalEcardDraft!!.productInfo) { update(SendConfirmationState.GoBackToSendOptions) }
+        // The sent draft was cleared on start: send options gets a new one of the same card, with
+        // its personalization; a gift is bought anew for each send.
+        val sent = originalEcardDraft!!
+        createEcardUseCase.createECardDraft(sent.productInfo) {
+            getEcardDraftUseCase().apply {
+                personalizations = sent.personalizations.also { it.giftDraft = null }
+                smashup = sent.smashup
+                picsAndWishesProduct = sent.picsAndWishesProduct
+                virtualPaperProduct = sent.virtualPaperProduct
+            }
+            update(SendConfirmationState.GoBackToSendOptions)
+        }
     }
 
     private fun handleReviewFinished() {

@@ -32,6 +32,7 @@ class GiftCardTest : SendHarness() {
 
         arrive(main, R.id.sendConfirmationFragment)
         assertEquals("SENT", card.status)
+        assertTrue(card.personalizations, listOf("A \$25 Coffee House gift card", "media/gift-card.png").all { it in card.personalizations })
         assertTrue(waitUntil { "Your \$25 Coffee House gift card is on its way." in screenText() })
     }
 }

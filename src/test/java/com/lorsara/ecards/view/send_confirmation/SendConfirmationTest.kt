@@ -3,6 +3,9 @@ package com.lorsara.ecards.view.send_confirmation
 import android.content.Intent
 import com.lorsara.ecards.R
 import com.lorsara.ecards.view.send_options.SendHarness
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,7 +19,7 @@ class SendConfirmationTest : SendHarness() {
     fun confirmationRecommendsCardsAndSendsAgain() {
         signedIn()
         val main = startHome()
-        toSendOptions(main)
+        toSendOptions(main, "Happy birthday, Sam!")
         tap(R.id.share_button)
         assertTrue(waitUntil { shadowOf(main).nextStartedActivity?.action == Intent.ACTION_CHOOSER })
         mainController.pause().resume()
@@ -34,5 +37,6 @@ class SendConfirmationTest : SendHarness() {
         tap(R.id.share_button)
         assertTrue(waitUntil { shadowOf(main).nextStartedActivity?.action == Intent.ACTION_CHOOSER })
         assertEquals(listOf(1001L, 1001L), sentCards().map { it.productId })
+        assertEquals(listOf("Happy birthday, Sam!", "Happy birthday, Sam!"), sentCards().map { Json.parseToJsonElement(it.personalizations).jsonObject["message"]!!.jsonPrimitive.content })
     }
 }

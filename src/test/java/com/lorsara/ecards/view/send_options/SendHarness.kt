@@ -36,11 +36,12 @@ abstract class SendHarness : DetailsHarness() {
         return main
     }
 
-    /** The free regular card's details, its personalize screen, then its send button: the send options. */
-    fun toSendOptions(main: MainActivity) {
+    /** The free regular card's details, its personalize screen (with [message] written, if any), then its send button: the send options. */
+    fun toSendOptions(main: MainActivity, message: String? = null) {
         openProduct(main, "Happy Birthday Balloons", R.id.cardDetailsFragment)
         tap(R.id.personalize_button)
         arrive(main, R.id.personalizeFragment)
+        message?.let { (findShown(R.id.personalize_edit_text) as EditText).setText(it) }
         tap(R.id.send_button)
         arrive(main, R.id.sendOptionsFragment)
     }

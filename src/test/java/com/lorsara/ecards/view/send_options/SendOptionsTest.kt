@@ -3,6 +3,7 @@ package com.lorsara.ecards.view.send_options
 import android.content.Intent
 import com.lorsara.ecards.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -16,6 +17,7 @@ class SendOptionsTest : SendHarness() {
         val main = startHome()
         toSendOptions(main)
         assertTrue(waitUntil { "Send by Email with a Gift Card" in screenText() })
+        assertFalse(isShown(R.id.loader_view))
 
         tap(R.id.share_button)
         var chooser: Intent? = null
