@@ -23,11 +23,12 @@ public class EcardDraft {
   private VirtualPaperProduct virtualPaperProduct;
   private SmashUp smashup;
   private String talkieMessage = "";
-  private List<String> talkieSuggestedMessages = new ArrayList<>();
+  private List<String> talkieSuggestedMessages;
   private final CacFeatureReportData cardFeatureReportData = new CacFeatureReportData();
 
   public EcardDraft(ProductInfo productInfo) {
     this.productInfo = productInfo;
+    this.talkieSuggestedMessages = new ArrayList<>(productInfo.getGreetings());
   }
 
   public String getId() { return id; }

@@ -124,6 +124,10 @@ class PWProduct(val product: Product) {
             setVideo(Uri.EMPTY, 0, 0)
             setPoster(Uri.EMPTY, 0, 0)
         }
+        video = null
+        videoSize = null
+        videoThumb = null
+        videoThumbSize = null
     }
 
     fun addVideoThumb(thumbUri: Uri, thumbSize: Size) {
@@ -201,7 +205,7 @@ class PWProduct(val product: Product) {
             photoPicker = pwp,
             videoPickerDto = pvp,
             name = PWText("TODO - getName from UI layer"),
-            msg = PWText("")
+            msg = PWText(msgInstance?.text?.stringValue ?: "")
         )
 
         // Gson omits null fields by default, so mmsVersion is left out of the JSON.

@@ -1,9 +1,12 @@
 package com.lorsara.ecards.view
 
+import agi.appbase.data.repo.EcardRepositoryImpl
+import agi.appbase.domain.model.EcardDraft
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.lorsara.ecards.AGECard
 import com.lorsara.ecards.AppHarness
 import com.lorsara.ecards.view.main.MainActivity
 import org.junit.Assert.assertTrue
@@ -12,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.Account
 import java.util.Date
+import javax.inject.Provider
 
 /** Steps the card details tests share: a returning signed-in user, taps on what the screen shows. */
 abstract class DetailsHarness : AppHarness() {
@@ -35,6 +39,13 @@ abstract class DetailsHarness : AppHarness() {
             if (subscriber) subscriberUntil = Date(System.currentTimeMillis() + 86_400_000L)
             backend.webApi.accounts[email] = this
         })
+    }
+
+    /** The draft the app holds now. */
+    fun draft(): EcardDraft {
+        val component = (context as AGECard).generatedComponent()
+        val repo = component.javaClass.getDeclaredField("ecardRepositoryImplProvider").apply { isAccessible = true }
+        return ((repo.get(component) as Provider<*>).get() as EcardRepositoryImpl).getEcardDraft()!!
     }
 
     /** Taps the shown text [text] (the first found, newest window first) where it takes clicks: itself or a parent. */

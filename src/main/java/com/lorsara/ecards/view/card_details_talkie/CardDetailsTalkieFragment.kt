@@ -598,9 +598,9 @@ class CardDetailsTalkieFragment : Hilt_CardDetailsTalkieFragment(), TalkieWebVie
     }
 
     private fun showPersonalizeButtonIfAllowed() {
-        // Same rule as displayCommonViews: subscribers always, registered users only for free
-        // products, everyone else never.
-        val shouldDisplay = when (userType) {
+        // Same rule as displayCommonViews: signed-out users never, subscribers always, registered
+        // users only for free products, everyone else never.
+        val shouldDisplay = isLoggedIn && when (userType) {
             UserType.SUBSCRIBER -> true
             UserType.REGISTERED -> ecardDraft?.productInfo?.productFlags?.isFree == true
             else -> false

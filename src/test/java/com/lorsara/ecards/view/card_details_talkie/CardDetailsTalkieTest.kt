@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.lorsara.ecards.R
 import com.lorsara.ecards.view.DetailsHarness
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -45,5 +46,14 @@ class CardDetailsTalkieTest : DetailsHarness() {
         val saved = ViewModelProvider(currentFragment(main)!!)[CardDetailsTalkieViewModel::class.java].customizationId!!
         assertTrue(saved, saved.startsWith("http://localhost:${backend.port}/webview/1005?"))
         assertTrue(URL(saved.replace("localhost", "127.0.0.1")).readText().contains("Happy birthday, Sam!"))
+    }
+
+    /** J18: a signed-out user is offered Join and Sign In on a free talkie, never personalize. */
+    @Test
+    fun signedOutUserIsAskedToJoinOrSignInBeforePersonalizing() {
+        val main = startAtHome()
+        openProduct(main, "Birthday Talkie", R.id.cardDetailsTalkieFragment)
+        assertTrue(waitUntil { isShown(R.id.selected_voice) && isShown(R.id.join_button) && isShown(R.id.sign_in_button) })
+        assertFalse(isShown(R.id.personalize_button))
     }
 }

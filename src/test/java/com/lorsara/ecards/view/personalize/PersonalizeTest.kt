@@ -59,5 +59,6 @@ class PersonalizeTest : DetailsHarness() {
         tap(R.id.preview_button)
         val talkie = shadowOf(findShown(R.id.talkie_web_view) as WebView).lastLoadDataWithBaseURL
         assertTrue(talkie.baseUrl, talkie.baseUrl.startsWith("http://localhost:${backend.port}"))
+        assertTrue(talkie.data, talkie.data.contains("Happy birthday! Have a wonderful day."))
     }
 }

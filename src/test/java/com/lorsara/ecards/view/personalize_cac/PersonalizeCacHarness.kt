@@ -1,7 +1,5 @@
 package com.lorsara.ecards.view.personalize_cac
 
-import agi.appbase.data.repo.EcardRepositoryImpl
-import agi.appbase.domain.model.EcardDraft
 import agi.product.vpc.VirtualPaperCard
 import android.app.Activity
 import android.content.Intent
@@ -14,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
-import com.lorsara.ecards.AGECard
 import com.lorsara.ecards.R
 import com.lorsara.ecards.view.DetailsHarness
 import com.lorsara.ecards.view.main.MainActivity
@@ -23,7 +20,6 @@ import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
-import javax.inject.Provider
 
 /** Steps the create-a-card personalize tests share: the editor of a free create-a-card, its draft. */
 abstract class PersonalizeCacHarness : DetailsHarness() {
@@ -89,12 +85,6 @@ abstract class PersonalizeCacHarness : DetailsHarness() {
 
     /** The card of the app's draft, as the app holds it. */
     fun card(): VirtualPaperCard = draft().virtualPaperProduct!!.card
-
-    fun draft(): EcardDraft {
-        val component = (context as AGECard).generatedComponent()
-        val repo = component.javaClass.getDeclaredField("ecardRepositoryImplProvider").apply { isAccessible = true }
-        return ((repo.get(component) as Provider<*>).get() as EcardRepositoryImpl).getEcardDraft()!!
-    }
 
     /** The first shown view of [type] inside [root]. */
     fun <T : View> firstOf(root: View, type: Class<T>): T? {

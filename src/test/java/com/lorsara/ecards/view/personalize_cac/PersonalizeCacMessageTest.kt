@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.slider.Slider
 import com.lorsara.ecards.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -39,8 +38,8 @@ class PersonalizeCacMessageTest : PersonalizeCacHarness() {
         val text = (card().pages[2][2] as MessageInstance).text
         assertEquals("Happy birthday, Sam!", text.text)
         assertEquals(40f, text.style.textSize)
-        assertNotEquals("Classic", text.style.font)
-        assertNotEquals(ColorInfo("#FF5D4037"), text.style.fillColor)
+        assertEquals("LadyScript", text.style.font)
+        assertEquals(ColorInfo("#FF2E7D32"), text.style.fillColor)
     }
 
     /** Text that overflows the message box shrinks until it fits; text that cannot fit even at the smallest size is refused. */

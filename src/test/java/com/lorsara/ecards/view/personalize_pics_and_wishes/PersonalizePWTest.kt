@@ -55,6 +55,7 @@ class PersonalizePWTest : PWSteps() {
         arrive(main, R.id.personalizePWFragment)
         assertTrue(waitUntil { "Add your photos" in screenText() && "Add your wishes" !in screenText() })
         assertEquals("Happy birthday, Sam!", cardInstances().filterIsInstance<MessageInstance>().single().text.text)
+        assertTrue(draft().picsAndWishesProduct!!.getPersonalizationStr().contains("Happy birthday, Sam!"))
 
         tap(R.id.join_button)
         arrive(main, R.id.subscribeFragment)

@@ -2,6 +2,8 @@ package com.lorsara.ecards.view.personalize_pics_and_wishes
 
 import agi.product.vpc.VideoPickerInstance
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorsara.ecards.R
 import org.junit.Assert.assertEquals
@@ -37,6 +39,17 @@ class PersonalizePWVideoTest : PWSteps() {
         assertEquals(clip.toString(), video.videoInfo.localUrl)
         assertTrue(video.poster!!.url.endsWith("pwThumb3"))
         assertFalse("Add a video" in screenText())
+
+        // Delete takes the video and its picture off the card and out of what is sent.
+        val page = (findShown(R.id.product_container) as ViewGroup).getChildAt(0) as ViewGroup
+        (0 until page.childCount).map(page::getChildAt).single { it is ImageView }.performClick()
+        arrive(main, R.id.personalizePWVideoFragment)
+        tap(R.id.delete_button)
+        tap(R.id.ok_button)
+        arrive(main, R.id.personalizePWFragment)
+        assertTrue(waitUntil { "Add a video" in screenText() })
+        val sent = draft().picsAndWishesProduct!!.getPersonalizationStr()
+        assertFalse(sent, clip.toString() in sent || "pwThumb" in sent)
     }
 
     /** J28: a clip over three minutes is refused, one of unknown size cannot be used, and Delete takes the video off. */
