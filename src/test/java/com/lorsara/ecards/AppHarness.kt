@@ -97,6 +97,15 @@ abstract class AppHarness {
         return main!!
     }
 
+    /** Starts at home, closes the backend's marketing message over it and opens the bottom bar's [tab]. */
+    fun openTab(tab: Int): MainActivity {
+        val main = startAtHome()
+        waitUntil { "Send now" in screenText() }
+        click(R.id.close_button)
+        click(tab)
+        return main
+    }
+
     /** Waits for [from] to start an activity of [type] and brings that one up. */
     fun <T : Activity> follow(from: Activity, type: Class<T>): T? {
         var next: Intent? = null

@@ -16,10 +16,7 @@ import stubs.backend.Account
 /** J44: the calendar (More) of holidays and, for a signed-in user, the contacts' birthdays and anniversaries. */
 class CalendarTest : AppHarness() {
     private fun openCalendar(): MainActivity {
-        val main = startAtHome()
-        waitUntil { "Send now" in screenText() }
-        click(R.id.close_button)
-        click(R.id.moreFragment)
+        val main = openTab(R.id.moreFragment)
         waitUntil { "Calendar" in screenText() }
         clickText("Calendar")
         assertTrue(waitForDestination(main, R.id.calendarFragment))

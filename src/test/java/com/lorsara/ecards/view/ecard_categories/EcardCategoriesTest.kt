@@ -11,10 +11,7 @@ import org.junit.Test
 class EcardCategoriesTest : AppHarness() {
     @Test
     fun drillsDownToProductsAndBackUpToHome() {
-        val main = startAtHome()
-        waitUntil { "Send now" in screenText() }
-        click(R.id.close_button)
-        click(R.id.ecardsFragment)
+        val main = openTab(R.id.ecardsFragment)
         assertTrue(waitUntil { screenText().containsAll(listOf("Occasions", "Animated")) })
         clickText("Occasions")
         assertTrue(waitUntil { screenText().containsAll(listOf("Birthday", "Thank You")) })
@@ -32,10 +29,7 @@ class EcardCategoriesTest : AppHarness() {
 
     @Test
     fun lostConnectionIsToldOnTheBrowseScreenThatNeededIt() {
-        val main = startAtHome()
-        waitUntil { "Send now" in screenText() }
-        click(R.id.close_button)
-        click(R.id.createACardFragment)
+        val main = openTab(R.id.createACardFragment)
         assertTrue(waitUntil { "Birthday Balloons Card" in screenText() })
         backend.stop()
 

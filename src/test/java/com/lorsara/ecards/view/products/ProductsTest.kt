@@ -11,14 +11,6 @@ import org.junit.Test
 
 /** J11-J13: the product lists; a tapped card gets its draft and opens the details screen of its kind. */
 class ProductsTest : AppHarness() {
-    private fun openTab(tab: Int): MainActivity {
-        val main = startAtHome()
-        waitUntil { "Send now" in screenText() }
-        click(R.id.close_button)
-        click(tab)
-        return main
-    }
-
     private fun MainActivity.tapAndCome(title: String, destination: Int) {
         clickText(title)
         assertTrue(title, waitForDestination(this, destination))

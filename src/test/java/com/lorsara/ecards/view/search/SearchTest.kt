@@ -5,7 +5,6 @@ import android.widget.EditText
 import com.lorsara.ecards.AppHarness
 import com.lorsara.ecards.R
 import com.lorsara.ecards.view.clickText
-import com.lorsara.ecards.view.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,14 +12,6 @@ import org.junit.Test
 
 /** J08-J10: the search box of the browse screens, its results and their filters. */
 class SearchTest : AppHarness() {
-    private fun openTab(tab: Int): MainActivity {
-        val main = startAtHome()
-        waitUntil { "Send now" in screenText() }
-        click(R.id.close_button)
-        click(tab)
-        return main
-    }
-
     /** Types [text] into the shown search field and presses the keyboard's search key. */
     private fun search(text: String) {
         (findShown(R.id.search_et) as EditText).apply { setText(text); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
