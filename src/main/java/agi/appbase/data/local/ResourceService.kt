@@ -87,16 +87,19 @@ class ResourceService @Inject constructor(
 
     fun getVideoSize(videoUri: Uri): Size {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(context, videoUri)
-        // Missing width or height metadata gives 0, so a 0 by 0 size means unknown.
-        val width =
-            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt()
-                ?: 0
-        val height =
-            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt()
-                ?: 0
-        retriever.release()
-        return Size(width, height)
+        try {
+            retriever.setDataSource(context, videoUri)
+            // Missing width or height metadata gives 0, so a 0 by 0 size means unknown.
+            val width =
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt()
+                    ?: 0
+            val height =
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt()
+                    ?: 0
+            return Size(width, height)
+        } finally {
+            retriever.release()
+        }
     }
 
     fun getVideoThumbs(videoUri: Uri): VideoThumbsData {
@@ -148,12 +151,15 @@ class ResourceService @Inject constructor(
      */
     fun getVideoLength(videoUri: Uri): Int {
         val mediaMetadataRetriever = MediaMetadataRetriever()
-        mediaMetadataRetriever.setDataSource(context, videoUri)
-        val length =
-            mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-                ?.toInt() ?: 0
-        mediaMetadataRetriever.release()
-        return length
+        try {
+            mediaMetadataRetriever.setDataSource(context, videoUri)
+            val length =
+                mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                    ?.toInt() ?: 0
+            return length
+        } finally {
+            mediaMetadataRetriever.release()
+        }
     }
 
     /**
