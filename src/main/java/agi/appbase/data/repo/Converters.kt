@@ -83,7 +83,7 @@ object Converters {
                                 description,
                                 HtmlCompat.FROM_HTML_MODE_LEGACY
                             )
-                        }.toString(),
+                        }?.toString() ?: "",
                         type = getContentType(it.facets, it.productType),
                         categoryType = getCategoryType(it.facets),
                         coverVerse = it.coverVerse,
@@ -281,7 +281,7 @@ object Converters {
                                 description,
                                 HtmlCompat.FROM_HTML_MODE_LEGACY
                             )
-                        }.toString(),
+                        }?.toString() ?: "",
                         type = getContentType(it.facets, it.productType),
                         categoryType = getCategoryType(it.facets),
                         coverVerse = it.coverVerse,
@@ -316,7 +316,7 @@ object Converters {
                                 description,
                                 HtmlCompat.FROM_HTML_MODE_LEGACY
                             )
-                        }.toString(),
+                        }?.toString() ?: "",
                         type = getContentType(it.facets, it.productType),
                         categoryType = getCategoryType(it.facets),
                         coverVerse = it.coverVerse,
@@ -416,7 +416,7 @@ object Converters {
         // cartridge rather than an empty one.
         var tabCategoryList =
             catalogResponseDto.item.context.tabs.ecards?.let { tabCategoryDtoList ->
-                tabCategoryDtoList[0].content.map {
+                tabCategoryDtoList.firstOrNull()?.content?.map {
                     Category(
                         url = it.category!!.url,
                         title = it.category.title,
@@ -435,7 +435,7 @@ object Converters {
         // reassigning here does not change it.
         tabCategoryList =
             catalogResponseDto.item.context.tabs.occasions?.let { tabCategoryDtoList ->
-                tabCategoryDtoList[0].content.map {
+                tabCategoryDtoList.firstOrNull()?.content?.map {
                     Category(
                         url = it.category!!.url,
                         title = it.category.title,
@@ -453,7 +453,7 @@ object Converters {
 
         tabCategoryList =
             catalogResponseDto.item.context.tabs.holidays?.let { tabCategoryDtoList ->
-                tabCategoryDtoList[0].content.map {
+                tabCategoryDtoList.firstOrNull()?.content?.map {
                     Category(
                         url = it.category!!.url,
                         title = it.category.title,
@@ -471,7 +471,7 @@ object Converters {
 
         tabCategoryList =
             catalogResponseDto.item.context.tabs.themes?.let { tabCategoryDtoList ->
-                tabCategoryDtoList[0].content.map {
+                tabCategoryDtoList.firstOrNull()?.content?.map {
                     Category(
                         url = it.category!!.url,
                         title = it.category.title,
@@ -678,7 +678,7 @@ object Converters {
                             description,
                             HtmlCompat.FROM_HTML_MODE_LEGACY
                         )
-                    }.toString(),
+                    }?.toString() ?: "",
                     type = getContentType(it.facets, it.productType),
                     categoryType = getCategoryType(it.facets),
                     coverVerse = it.coverVerse,
