@@ -6,8 +6,11 @@ import agi.appbase.domain.model.CartridgeType
 import agi.appbase.domain.repo.ProductRepositoryInterface
 import agi.appbase.domain.repo.RecommendationRepositoryInterface
 import agi.dynamicyield.service.RecommendationService
+import io.ktor.client.statement.bodyAsText
+import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,17 +35,25 @@ public class RecommendationRepositoryImpl @Inject constructor(
 
     override var thankYouPageRecommendations: Cartridge? = null
 
+    // A request that throws, e.g. with no connection, reaches the callback as an error on the main
+    // thread instead of escaping the IO coroutine; code 0 when the server could not be reached.
+    private fun failureHandler(callback: (BackendResult<Unit>) -> Unit) = CoroutineExceptionHandler { _, e ->
+        CoroutineScope(Dispatchers.Main).launch {
+            callback(BackendResult.Error(if (e is IOException) 0 else -2, e.message ?: "No connection"))
+        }
+    }
+
     override fun fetchThankYouPageRecommendations(callback: (BackendResult<Unit>) -> Unit) {
         // Each call starts its own IO coroutine. Service errors are passed to the callback on the
         // main thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + failureHandler(callback)).launch {
             recommendationService.fetchThankYouPageRecommendations().apply {
                 if (!isSuccessful) {
                     withContext(Dispatchers.Main) {
                         callback(
                             BackendResult.Error(
                                 code = code,
-                                message = errorBody().toString(),
+                                message = raw().bodyAsText(),
                             ),
                         )
                     }
@@ -99,14 +110,14 @@ public class RecommendationRepositoryImpl @Inject constructor(
     }
 
     override fun fetchHomepageRecommendations(callback: (BackendResult<Unit>) -> Unit) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + failureHandler(callback)).launch {
             recommendationService.fetchHomepageRecommendations().apply {
                 if (!isSuccessful) {
                     withContext(Dispatchers.Main) {
                         callback(
                             BackendResult.Error(
                                 code = code,
-                                message = errorBody().toString(),
+                                message = raw().bodyAsText(),
                             ),
                         )
                     }
@@ -137,13 +148,12 @@ public class RecommendationRepositoryImpl @Inject constructor(
                     productRepo.loadProductsDetails(productsIds) { result ->
                         when (result) {
                             is BackendResult.Success -> {
-                                // This is 1 whenever the main card has a product list, even an
-                                // empty one, so exactly one trailing loaded product is treated as
-                                // the main card product.
+                                // This is the size of the main card's product list, so that many
+                                // trailing loaded products are treated as main card products.
                                 val mainCardProductsCount = if (mainCardCartridge?.products == null) {
                                     0
                                 } else {
-                                    1
+                                    mainCardCartridge?.products?.size ?: 0
                                 }
 
                                 // Each loaded product takes the slotId of the recommendation entry
@@ -194,7 +204,7 @@ public class RecommendationRepositoryImpl @Inject constructor(
                                             mainCardCartridge?.decisionId,
                                         )
                                 } else {
-                                    // Here the dynamic cartridge is null or has no product list,
+                                    // Here the dynamic cartridge is null or has no products,
                                     // and is stored as it is.
                                     mainHomeCard = mainCardCartridge
                                 }
