@@ -155,7 +155,12 @@ class PWProduct(val product: Product) {
         }
         videoInstance?.run {
             setVideo(Uri.EMPTY, 0, 0)
+            setPoster(Uri.EMPTY, 0, 0)
         }
+        video = null
+        videoSize = null
+        videoThumb = null
+        videoThumbSize = null
     }
 
     @get:JvmName("images")
@@ -174,7 +179,7 @@ class PWProduct(val product: Product) {
     /**
      * Empty string when no message picker has been selected.
      */
-    fun getMessage() = msgInstance?.text ?: ""
+    fun getMessage() = msgInstance?.text?.stringValue ?: ""
 
     fun getPersonalizationStr(): String {
         val imageUriList: MutableList<Uri> = mutableListOf()
