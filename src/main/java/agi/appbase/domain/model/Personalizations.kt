@@ -48,7 +48,7 @@ class Personalizations {
             giftDraft?.countryCode,
             giftDraft?.partnerMerchantName,
             giftDraft?.paymentSessionId,
-            10640L,
+            giftDraft?.partnerId ?: 10640L,
             giftDraft?.currencyCode,
             giftDraft?.description,
             giftDraft?.price?.toFloat()
