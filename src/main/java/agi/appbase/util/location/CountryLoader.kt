@@ -56,7 +56,7 @@ class CountryLoader @Inject constructor(
         if ("" == result) {
             result = loadCountryFromLocale()
         }
-        val validCountry = (result ?: "").uppercase(Locale.getDefault())
+        val validCountry = (result ?: "").uppercase(Locale.ROOT)
         listener.OnCountryLoadedComplete(validCountry)
     }
 
