@@ -24,7 +24,10 @@ data class FontInfo(val name: String, val typeface: Typeface) : Parcelable {
     companion object CREATOR : Parcelable.Creator<FontInfo> {
         override fun createFromParcel(parcel: Parcel): FontInfo {
             val name = parcel.readString()!!
-            return FontInfo(name, typefaces[name] ?: Typeface.DEFAULT)
+            val cached = typefaces[name]
+            val info = FontInfo(name, cached ?: Typeface.DEFAULT)
+            if (cached == null) typefaces.remove(name, Typeface.DEFAULT)
+            return info
         }
 
         override fun newArray(size: Int): Array<FontInfo?> = arrayOfNulls(size)
