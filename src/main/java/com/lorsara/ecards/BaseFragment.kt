@@ -111,6 +111,7 @@ open class BaseFragment : Hilt_BaseFragment() {
 
         // Registered in onStart and removed in onStop, so only a started fragment intercepts back
         // presses.
+        backPressedCallback.isEnabled = true
         requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
     }
 
