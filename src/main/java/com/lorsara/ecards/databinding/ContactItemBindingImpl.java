@@ -131,11 +131,11 @@ public class ContactItemBindingImpl extends ContactItemBinding {
 
 
                 // read contact.firstName + " "
-                androidxDatabindingViewDataBindingSafeUnboxContactFirstName = androidxDatabindingViewDataBindingSafeUnboxContactFirstName + " ";
+                androidxDatabindingViewDataBindingSafeUnboxContactFirstName = (androidxDatabindingViewDataBindingSafeUnboxContactFirstName == null ? "" : androidxDatabindingViewDataBindingSafeUnboxContactFirstName) + " ";
 
 
                 // read contact.firstName + " " + contact.lastName
-                contactFirstNameContactLastNameEmptyNameNextLineContactEmail = androidxDatabindingViewDataBindingSafeUnboxContactFirstName + androidxDatabindingViewDataBindingSafeUnboxContactLastName;
+                contactFirstNameContactLastNameEmptyNameNextLineContactEmail = androidxDatabindingViewDataBindingSafeUnboxContactFirstName + (androidxDatabindingViewDataBindingSafeUnboxContactLastName == null ? "" : androidxDatabindingViewDataBindingSafeUnboxContactLastName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
