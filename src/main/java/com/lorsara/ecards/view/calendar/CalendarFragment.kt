@@ -237,6 +237,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
             binding.birthdaysRecyclerView.visibility = View.VISIBLE
             birthdaysAdapter.set(birthdaysList)
             binding.birthdaysEmptyTextView.visibility = View.GONE
+            binding.separator2.visibility = View.VISIBLE
         }
 
         // separator3 is written by both the birthdays and the anniversaries blocks. This block
