@@ -230,6 +230,7 @@ class CardDetailsCacFragment : Hilt_CardDetailsCacFragment() {
         giftDesc: String?
     ) {
         hideLoading()
+        binding.product = productToShow
 
         // A ContentLoaded state must carry a product with a card. If virtualPaperProduct is null,
         // this throws.
