@@ -143,7 +143,7 @@ class CardDetailsCacViewModel @Inject constructor(
     }
 
     private fun handleMusicInfoClicked() {
-        val credits = (getEcardDraftUseCase.invoke().virtualPaperProduct!!.card.insideAmbientAudio!! as AudioTrack).credits
+        val credits = (cacProduct!!.card.insideAmbientAudio!! as AudioTrack).credits
         update(CardDetailsCacState.ShowMusicInfoModal(credits))
     }
 
