@@ -347,9 +347,9 @@ class CardDetailsTalkieFragment : Hilt_CardDetailsTalkieFragment(), TalkieWebVie
         binding.messageTitle.isVisible = displayAiMessageFields
         binding.aiMessageContainer.root.isVisible = displayAiMessageFields
         binding.aiMessageIndicator2.root.isVisible = displayAiMessageFields
-        // Indicator 2 shows only with the AI fields and indicator 3 only without them. Their
-        // numbers shift by one because the AI fields add a step.
-        binding.aiMessageIndicator3.root.isVisible = !displayAiMessageFields
+        // Indicator 2 shows only with the AI fields and indicator 3 always shows. Its number
+        // shifts by one because the AI fields add a step.
+        binding.aiMessageIndicator3.root.isVisible = true
         binding.aiMessageIndicator3.setIndicator(
             if (displayAiMessageFields) {
                 "3"
@@ -672,7 +672,7 @@ class CardDetailsTalkieFragment : Hilt_CardDetailsTalkieFragment(), TalkieWebVie
             // Saved on the view model so a rebuilt view restores the same wheel position.
             viewModel.selectedVoiceIdx = binding.voicePicker.value
         }
-        talkie?.changeVoice(voices[0])
+        talkie?.changeVoice(voices[binding.voicePicker.value])
     }
 
     /**
