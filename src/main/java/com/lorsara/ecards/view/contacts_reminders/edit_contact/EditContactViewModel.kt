@@ -104,16 +104,16 @@ class EditContactViewModel @Inject constructor(
         // if reminder status is active then date and month should not be empty
         if (contact.bdReminderStatus == ACTIVE && !(contact.bdDate != null &&
                     contact.bdDate >= 0 && (contact.bdMonth
-                ?: 0) >= 0)
+                ?: -1) >= 0)
         ) {
-            // A null month passes this check because it counts as 0, so only the day has to be
-            // present.
+            // A null month fails this check because it counts as -1, so both the day and the month
+            // have to be present.
             update(ValidationError(NO_BIRTHDAY_SET))
             isInputDataValid = false
         }
         if (contact.anReminderStatus == ACTIVE && !(contact.anDate != null &&
                     contact.anDate >= 0 && (contact.anMonth
-                ?: 0) >= 0)
+                ?: -1) >= 0)
         ) {
             update(ValidationError(NO_ANNIVERSARY_SET))
             isInputDataValid = false
