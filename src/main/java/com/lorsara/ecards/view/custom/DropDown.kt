@@ -136,10 +136,12 @@ class DropDown @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
         defaultText?.let { selectedItemTextView?.text = it }
         if (isAutoResize)
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(
-                customDropDownBinding.selectedItemText,
-                TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM
-            )
+            selectedItemTextView?.let {
+                TextViewCompat.setAutoSizeTextTypeWithDefaults(
+                    it,
+                    TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM
+                )
+            }
 
         setOnDebouncedClickListener { showDialog() }
     }
@@ -194,7 +196,7 @@ class DropDown @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
      */
     override fun setEnabled(enabled: Boolean) {
         selectedItemTextView?.isEnabled = enabled
-        customDropDownBinding.downImageView.isEnabled = enabled
+        selectorImage?.isEnabled = enabled
         super.setEnabled(enabled)
     }
 
