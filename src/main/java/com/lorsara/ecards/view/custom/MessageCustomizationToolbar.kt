@@ -313,6 +313,7 @@ constructor(
     }
 
     private fun selectFontItem() {
+        selectedTextFont = savedTextFont
         val newPosition = fontsList.indexOfFirst { info -> info.name == selectedTextFont.name }
         if (newPosition == -1) return
         // The early return above means a match exists here, so newValue is non-null.

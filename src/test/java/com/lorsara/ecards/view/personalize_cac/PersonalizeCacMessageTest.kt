@@ -29,6 +29,12 @@ class PersonalizeCacMessageTest : PersonalizeCacHarness() {
         tap(R.id.customization_font)
         pick(R.id.font_recycler_view, 1)
         tap(R.id.customization_font_save)
+        // A font only previewed and left with Back is not what reopening the bar and saving keeps.
+        tap(R.id.customization_font)
+        pick(R.id.font_recycler_view, 2)
+        tap(R.id.customization_font_back)
+        tap(R.id.customization_font)
+        tap(R.id.customization_font_save)
         tap(R.id.customization_color)
         pick(R.id.color_recycler_view, 3)
         tap(R.id.customization_color_save)
