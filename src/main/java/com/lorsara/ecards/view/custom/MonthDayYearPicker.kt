@@ -98,6 +98,7 @@ class MonthDayYearPicker @JvmOverloads constructor(
         binding.yearDropDown.setOnItemSelectedListener {
             val days = getDaysForSelectedMonth(binding.monthDropDown.selectedIndex)
             binding.dayDropDown.setData(days.map { it.toString() })
+            dateChangedListener?.invoke()
         }
         binding.dayDropDown.setOnItemSelectedListener {
             binding.yearDropDown.isEnabled = it > -1 && selectedMonth > -1
