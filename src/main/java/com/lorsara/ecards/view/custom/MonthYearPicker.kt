@@ -79,7 +79,8 @@ class MonthYearPicker @JvmOverloads constructor(
 
     /**
      * The "Month Year" label is parsed back. Both sides use Locale.US month names, so indexOf
-     * finds them. Only year and month come from the label; all other fields come from now.
+     * finds them. Only year and month come from the label; all other fields come from now, with
+     * the day kept within the selected month's length.
      */
     fun getSelectedDate(idx: Int? = null): Date? {
         val monthYearIdx = idx ?: binding.monthDropDown.selectedIndex
@@ -88,8 +89,11 @@ class MonthYearPicker @JvmOverloads constructor(
             val month = months.indexOf(monthYear[0])
             val year = monthYear[1].toInt()
             val calender = Calendar.getInstance()
+            val day = calender.get(Calendar.DAY_OF_MONTH)
+            calender.set(Calendar.DAY_OF_MONTH, 1)
             calender.set(Calendar.YEAR, year)
             calender.set(Calendar.MONTH, month)
+            calender.set(Calendar.DAY_OF_MONTH, minOf(day, calender.getActualMaximum(Calendar.DAY_OF_MONTH)))
             return Date(calender.timeInMillis)
         }
         return null
