@@ -14,6 +14,11 @@ class ProgressFragment : DialogFragment() {
 
     private lateinit var binding: LoadingViewBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        instance = this
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -36,13 +41,13 @@ class ProgressFragment : DialogFragment() {
         /**
          * Every caller shares one instance, so only one spinner can be shown at a time.
          */
-        private val instance = ProgressFragment()
+        private var instance = ProgressFragment()
 
         @JvmStatic
         fun showProgress(fragmentManager: FragmentManager) {
-            // showNow commits synchronously. The resumed check skips the call while the spinner is
+            // showNow commits synchronously. The added check skips the call while the spinner is
             // already up.
-            if (!instance.isResumed) instance.showNow(fragmentManager, null)
+            if (!instance.isAdded) instance.showNow(fragmentManager, null)
         }
 
         @JvmStatic
