@@ -46,7 +46,8 @@ internal class EcardCategoriesAdapter(private val itemClickCallback: (Category) 
             binding.root.setOnDebouncedClickListener {
                 // The position is read at click time rather than captured at creation, because a
                 // holder is reused for different rows.
-                itemClickCallback(contentList[this.adapterPosition])
+                val position = this.adapterPosition
+                if (position != RecyclerView.NO_POSITION) itemClickCallback(contentList[position])
             }
         }
     }
