@@ -87,7 +87,7 @@ class EcardCategoriesViewModel @Inject constructor(
                     }
                     else if (result.data.isProduct()) {
                         val products = result.data.products
-                        // A null or empty product list posts nothing after Loading.
+                        // A null or empty product list falls back to Idle after Loading.
                         if (products?.isNotEmpty() == true) {
                             // Only the first product's content type decides between the CAC and
                             // the regular products screen.
@@ -101,7 +101,11 @@ class EcardCategoriesViewModel @Inject constructor(
                                 update(EcardCategoriesState.GoToProducts)
                                 update(EcardCategoriesState.Idle)
                             }
+                        } else {
+                            update(EcardCategoriesState.Idle)
                         }
+                    } else {
+                        update(EcardCategoriesState.Idle)
                     }
                 }
                 is BackendResult.Error ->
