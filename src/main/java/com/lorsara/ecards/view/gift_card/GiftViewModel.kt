@@ -78,7 +78,8 @@ class GiftViewModel @Inject constructor(
                             when (result) {
                                 is BackendResult.Success -> {
                                     // Stop the timer
-                                    this.cancel()
+                                    timer.cancel()
+                                    if (giftStatusTimer === timer) giftStatusTimer = null
                                     // Handle the result
                                     update(GiftState.EcardWithGiftSentSuccessful)
                                     // Replaces the success state so a re-attached observer does
