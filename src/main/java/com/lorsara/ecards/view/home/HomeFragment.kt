@@ -11,6 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -65,6 +67,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     val calendarFragment = binding.calendarContainer.getFragment<CalendarFragment>()
                     calendarFragment.refreshCalendar()
                     viewModel.takeAction(HomeAction.NavigateToMarketingIfNeeded)
+                    savedStateHandle.remove<Boolean>("canDisplayMarketingDialog")
                 }
             savedStateHandle.getLiveData<Boolean>("updateMoreList")
                 .observe(viewLifecycleOwner) {
@@ -73,6 +76,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     viewModel.takeAction(HomeAction.Start)
                     val calendarFragment = binding.calendarContainer.getFragment<CalendarFragment>()
                     calendarFragment.refreshCalendar()
+                    savedStateHandle.remove<Boolean>("updateMoreList")
                 }
         }
     }
@@ -129,11 +133,13 @@ class HomeFragment : Hilt_HomeFragment() {
                 is HomeState.PicsAndWishesLoaded -> {
                     hideError()
                     hideLoading()
+                    displayPicsAndWishesIcon()
                 }
 
                 is HomeState.HidePicsAndWishesMenuItem -> {
                     hideError()
                     hideLoading()
+                    hidePicsAndWishesIcon()
                 }
 
                 is HomeState.GoToProducts -> {
@@ -386,6 +392,11 @@ class HomeFragment : Hilt_HomeFragment() {
             dialog.dismiss()
             viewModel.takeAction(HomeAction.WelcomeModalSignInClicked)
         }
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                dialog.dismiss()
+            }
+        })
         dialog.show()
     }
 
