@@ -111,6 +111,7 @@ class HomeViewModel @Inject constructor(
                             }
                         }
                     }
+                    update(HomeState.Idle)
                 }
                 is BackendResult.Error -> result.message?.let { message ->
                     update(HomeState.Error(message))
@@ -190,6 +191,8 @@ class HomeViewModel @Inject constructor(
                         if (result.data.isCategory()) {
                             update(HomeState.GoToCategories)
                             update(HomeState.Idle)
+                        } else {
+                            update(HomeState.Idle)
                         }
                     }
                     is BackendResult.Error -> {
@@ -246,7 +249,7 @@ class HomeViewModel @Inject constructor(
         CoroutineScope(Dispatchers.IO).launch {
             engagementReportingService.reportEngagement(
                 engagement = Engagement(
-                    campaignType = if (slotId != null) CampaignType.SLOT_CLICK else CampaignType.CLICK,
+                    campaignType = if (!slotId.isNullOrEmpty()) CampaignType.SLOT_CLICK else CampaignType.CLICK,
                     decisionId = decisionId,
                     slotId = slotId
                 )
