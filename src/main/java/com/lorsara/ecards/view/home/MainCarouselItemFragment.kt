@@ -29,8 +29,8 @@ class MainCarouselItemFragment : Fragment() {
         // The listener reads item only when clicked, so it can be attached before item is assigned
         // below.
         view.setOnDebouncedClickListener() {
-            // Throws if setCarouselListener has not been called before the first click.
-            this.onClickCallback(item)
+            // Ignored if setCarouselListener has not been called before the click.
+            if (this::onClickCallback.isInitialized) this.onClickCallback(item)
         }
 
 
