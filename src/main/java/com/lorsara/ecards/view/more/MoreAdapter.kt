@@ -39,7 +39,8 @@ class MoreAdapter(private val itemClickCallback: (MoreItemType) -> Unit) : Recyc
             // Set once per holder; the item is looked up by the holder's position at click time,
             // so rebinding needs no new listener.
             binding.root.setOnDebouncedClickListener {
-                itemClickCallback(contentList[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) itemClickCallback(contentList[position])
             }
         }
     }
