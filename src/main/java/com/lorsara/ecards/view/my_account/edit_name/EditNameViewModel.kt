@@ -42,7 +42,7 @@ class EditNameViewModel @Inject constructor(
     private fun update(newState: EditNameState) {
         // All state changes go through here, so values land on the main dispatcher even when sent
         // from the backend callback.
-        GlobalScope.launch(DispatchersProvider.main) {
+        viewModelScope.launch(DispatchersProvider.main) {
             _state.value = newState
         }
     }
