@@ -13,6 +13,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
@@ -50,6 +51,7 @@ class PersonalizeFragment : Hilt_PersonalizeFragment() {
     private var smashup: SmashupBridge? = null
     private var talkie: TalkieBridge? = null
     private var displayAiMessage: Boolean = false
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -247,11 +249,12 @@ class PersonalizeFragment : Hilt_PersonalizeFragment() {
 
         val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         val fragRef = this
-        // This runs on every layout pass of the scroll view, and a new listener is added each time
-        // content loads. The isAdded check stops requireActivity from throwing once the fragment
-        // is detached.
-        binding.containerScrollView.viewTreeObserver.addOnGlobalLayoutListener {
-            if (!fragRef.isAdded) return@addOnGlobalLayoutListener
+        // This runs on every layout pass of the scroll view. Each content load replaces the
+        // previous listener, and it is removed with the view. The isAdded check stops
+        // requireActivity from throwing once the fragment is detached.
+        layoutListener?.let { binding.containerScrollView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+            if (!fragRef.isAdded) return@OnGlobalLayoutListener
             val keyboardHeight = imm.getKeyboardHeight()
             val isKeyBoardAppear = imm.isKeyboardShown()
             if (isKeyBoardAppear) {
@@ -267,7 +270,7 @@ class PersonalizeFragment : Hilt_PersonalizeFragment() {
             (fragRef.requireActivity() as MainActivity).binding.container.run {
                 setPadding(paddingLeft, paddingTop, paddingRight, keyboardHeight)
             }
-        }
+        }.also { binding.containerScrollView.viewTreeObserver.addOnGlobalLayoutListener(it) }
 
         binding.openAiButton.setOnDebouncedClickListener {
             // Non-subscribers get the unlock dialog for this product. Subscribers go straight to
@@ -448,15 +451,17 @@ class PersonalizeFragment : Hilt_PersonalizeFragment() {
 
     /**
      * When the field is already laid out, this scrolls now. Otherwise it waits for one layout
-     * change and removes itself, so it scrolls only once. The on-screen y of the field is used as
-     * the scroll offset.
+     * change and removes itself, so it scrolls only once. The y of the field within the scroll
+     * view's content is used as the scroll offset.
      */
     private fun scrollToMessageField() {
         if (binding.personalizeEditText.isLaidOut && !binding.personalizeEditText.isLayoutRequested) {
             val loc = IntArray(2)
+            val scrollLoc = IntArray(2)
             binding.personalizeEditText.getLocationOnScreen(loc)
+            binding.containerScrollView.getLocationOnScreen(scrollLoc)
             val (_, y) = loc
-            binding.containerScrollView.scrollTo(0, y)
+            binding.containerScrollView.scrollTo(0, y - scrollLoc[1] + binding.containerScrollView.scrollY)
         } else {
             binding.personalizeEditText.addOnLayoutChangeListener(object :
                 View.OnLayoutChangeListener {
@@ -473,12 +478,20 @@ class PersonalizeFragment : Hilt_PersonalizeFragment() {
                 ) {
                     v?.removeOnLayoutChangeListener(this)
                     val loc = IntArray(2)
+                    val scrollLoc = IntArray(2)
                     binding.personalizeEditText.getLocationOnScreen(loc)
+                    binding.containerScrollView.getLocationOnScreen(scrollLoc)
                     val (_, y) = loc
-                    binding.containerScrollView.scrollTo(0, y)
+                    binding.containerScrollView.scrollTo(0, y - scrollLoc[1] + binding.containerScrollView.scrollY)
                 }
             })
         }
+    }
+
+    override fun onDestroyView() {
+        layoutListener?.let { binding.containerScrollView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+        super.onDestroyView()
     }
 
     /**
