@@ -107,7 +107,8 @@ class PersonalizeCacFragment: Hilt_PersonalizeCacFragment(), PageView.Listener {
     ): View? {
         // The binding is inflated once and kept in the companion object, so the same view
         // hierarchy is reused each time this view is recreated, such as on return from a child
-        // screen. It is rebuilt only after the go-back confirmation clears it.
+        // screen. It is rebuilt after the go-back confirmation or the fragment's destruction
+        // clears it.
         if (cachedBinding == null) {
             cachedBinding = FragmentCacPersonalizeBinding.inflate(inflater, container, false)
         }
@@ -170,7 +171,9 @@ class PersonalizeCacFragment: Hilt_PersonalizeCacFragment(), PageView.Listener {
             viewModel.takeAction(PersonalizeCacAction.MusicModalCancelClicked)
         }
         binding.layoutChooseMusic.musicRecyclerview.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        binding.layoutChooseMusic.musicRecyclerview.addItemDecoration(VerticalSpacingItemDecorator(Utils.dpToPx(15, resources)))
+        if (binding.layoutChooseMusic.musicRecyclerview.itemDecorationCount == 0) {
+            binding.layoutChooseMusic.musicRecyclerview.addItemDecoration(VerticalSpacingItemDecorator(Utils.dpToPx(15, resources)))
+        }
         binding.layoutChooseMusic.musicRecyclerview.adapter = musicAdapter
         musicPlayer.setOnCompletionListener {
             // -1 clears the adapter's playing item, so its UI no longer shows a track playing once
@@ -643,6 +646,7 @@ class PersonalizeCacFragment: Hilt_PersonalizeCacFragment(), PageView.Listener {
 
     private fun navigateToShareOptions() {
         // cachedBitmap is null unless generatePageBitmap has run for this fragment.
+        generatePageBitmap()
         findNavController().navigate(
             MainNavGraphDirections.actionSendOptionsFragment(cachedBitmap)
         )
@@ -682,6 +686,7 @@ class PersonalizeCacFragment: Hilt_PersonalizeCacFragment(), PageView.Listener {
         // The player is created with the fragment rather than the view, so it is released only
         // when the fragment itself is destroyed.
         musicPlayer.release()
+        cachedBinding = null
         super.onDestroy()
     }
 
@@ -739,8 +744,8 @@ class PersonalizeCacFragment: Hilt_PersonalizeCacFragment(), PageView.Listener {
     companion object {
         const val PERSONALIZE_CAC_FRAGMENT_TAG = "PersonalizeCacFragment"
         /**
-         * This outlives any single fragment instance. onCreateView fills it, and only the go-back
-         * confirmation sets it back to null.
+         * This outlives the fragment's views. onCreateView fills it, and the go-back confirmation
+         * or onDestroy sets it back to null.
          */
         var cachedBinding: FragmentCacPersonalizeBinding? = null
     }
