@@ -89,7 +89,10 @@ class PersonalizeCacViewModel @Inject constructor(
             is PersonalizeCacAction.VideoAddedToProduct,
             is PersonalizeCacAction.MessageAddedToProduct,
             is PersonalizeCacAction.SignatureAddedToProduct -> renderPage()
-            is PersonalizeCacAction.PhotoVideoLayoutClicked -> update(PersonalizeCacState.ShowPhotoVideoLayout)
+            is PersonalizeCacAction.PhotoVideoLayoutClicked -> {
+                selectedNbOfPhotos = card.pages.get(CardPageIndex.IOC)?.let { getNbOfPhotos(it) } ?: 1
+                update(PersonalizeCacState.ShowPhotoVideoLayout)
+            }
             is PersonalizeCacAction.NbOfPhotosSelected -> selectedNbOfPhotos = action.nb
             is PersonalizeCacAction.PhotosLayoutSelectClicked -> handlePhotosLayoutSelected()
             is PersonalizeCacAction.PhotosLayoutCancelClicked -> showCategories()
