@@ -360,7 +360,7 @@ class AddCacMessageFragment : BaseFragment() {
 
                 viewModel.takeAction(
                     AddCacMessageAction.MessageChanged(
-                        s.toString(),
+                        cacMessage.text.toString(),
                         aiViewModel.messageCache,
                     )
                 )
@@ -446,7 +446,7 @@ class AddCacMessageFragment : BaseFragment() {
     ) {
         // A null size means refit the current size.
         val textSize = newTextSize ?: cacMessage.textSize
-        val font = getMessageTextFont().typeface
+        val font = cacMessage.typeface
         val boxMaxHeight = getMessageBoxTargetHeight()
         val boxMaxWidth = getMessageBoxTargetWidth()
         val (actualHeight, actualWidth) = getMessageBoxActualSize(
@@ -463,10 +463,10 @@ class AddCacMessageFragment : BaseFragment() {
                 // 100px box and text measuring 120px at 24px, it tries 23, then 22, and so on.
                 // Recursion depth is bounded by the start size minus the seek bar minimum.
                 val newSize = textSize - 1
-                // At the seek bar minimum the text can shrink no further. Only if the text also
-                // fills the width is stopEntry called to undo the edit.
+                // At the seek bar minimum the text can shrink no further, so stopEntry is called
+                // to undo the edit.
                 if (newSize < binding.customizationToolbar.minimumSeekBarValue) {
-                    if (actualWidth >= boxMaxWidth) stopEntry?.invoke()
+                    stopEntry?.invoke()
                     return
                 }
 
