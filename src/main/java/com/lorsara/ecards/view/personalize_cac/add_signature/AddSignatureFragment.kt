@@ -278,9 +278,10 @@ class AddSignatureFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener 
             renderPage()
         }
 
-        // After every pen size change, the color from the navigation arguments, when present, is
-        // applied again over the current selection.
-        val color = args.signatureImageArgs?.signaturePaths?.firstOrNull()?.color
+        // After every pen size change, the current paint color is applied again, or the color from
+        // the navigation arguments when the view has none.
+        val color = binding.signatureForeground.getPaintColor()
+            ?: args.signatureImageArgs?.signaturePaths?.firstOrNull()?.color
         if (color != null) {
             binding.signatureForeground.setColor(color)
         }
