@@ -46,10 +46,10 @@ class AddSignatureViewModel @Inject constructor(
 
     private val colors: List<ColorInfo> = resources.getCustomizatinColors()
     /**
-     * Only a positive stored stroke color is kept. Zero or a negative value falls back to the
-     * first palette color, and an empty palette throws.
+     * Only a nonzero stored stroke color is kept. Zero falls back to the first palette color, and
+     * an empty palette throws.
      */
-    private val defaultColor: Int = signatureInstance.drawableStyle.strokeColor.value.takeIf { it > 0 } ?: colors.first().value
+    private val defaultColor: Int = signatureInstance.drawableStyle.strokeColor.value.takeIf { it != 0 } ?: colors.first().value
 
     private val _state = MutableLiveData<AddCacSignatureState>().apply { value = AddCacSignatureState.Idle }
     val state: LiveData<AddCacSignatureState> get() = _state
@@ -98,11 +98,11 @@ class AddSignatureViewModel @Inject constructor(
         // is the smaller factor, translationX is 0.
         val translationX = (scaledWidth - signatureLayoutWidth) / 2 * scale // adjust so that the path is horizontally centered
 
-        // Only the translation uses the common scale; the transform scales each axis by its own
-        // factor.
+        // Both the translation and the transform use the common scale, so the aspect ratio is
+        // kept.
         val transform = NativeTransform(
             translationX = translationX
-        ).scale(scaleX, scaleY)
+        ).scale(scale, scale)
         // apply the calculated transformation to the signatureInstance
         signatureInstance.pathTransform = transform
     }
