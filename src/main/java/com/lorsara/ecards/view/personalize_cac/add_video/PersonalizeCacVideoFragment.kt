@@ -38,6 +38,7 @@ import java.io.File
 class PersonalizeCacVideoFragment : Hilt_PersonalizeCacVideoFragment() {
     companion object {
         const val PERSONALIZE_CAC_VIDEO_FRAGMENT_TAG = "PersonalizeCacVideoFragment"
+        private const val KEY_TAKE_VIDEO_URI = "takeVideoUri"
     }
 
     private lateinit var binding: FragmentCacPersonalizeAddVideoBinding
@@ -114,10 +115,30 @@ class PersonalizeCacVideoFragment : Hilt_PersonalizeCacVideoFragment() {
         viewModel.takeAction(PersonalizeCacVideoAction.Start)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        takeVideoUri = savedInstanceState?.getParcelable(KEY_TAKE_VIDEO_URI)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_TAKE_VIDEO_URI, takeVideoUri)
+    }
+
     override fun onPause() {
         super.onPause()
         // Playback is paused, not released, so it continues only when the user presses play again.
         videoPlayer.playWhenReady = false
+    }
+
+    override fun onDestroyView() {
+        binding.videoPlayerView.player = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        videoPlayer.release()
+        super.onDestroy()
     }
 
     private fun configureViews() {
@@ -160,6 +181,10 @@ class PersonalizeCacVideoFragment : Hilt_PersonalizeCacVideoFragment() {
                 // stop() keeps the player instance, and handleShowVideoPlayer sets a new media
                 // item and prepares it again.
                 videoPlayer.stop()
+                if (isVideoPlayerFullScreen) {
+                    isVideoPlayerFullScreen = false
+                    updateVideoPlayerSize()
+                }
                 videoPlayerLayout.visibility = View.GONE
             }
             videoExpandBtn.setOnDebouncedClickListener {
