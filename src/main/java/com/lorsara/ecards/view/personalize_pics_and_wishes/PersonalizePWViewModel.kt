@@ -213,13 +213,15 @@ class PersonalizePWViewModel @Inject constructor(
     }
 
     /**
-     * GoBack is sent only after a product was cleared, and is not followed by Idle.
+     * GoBack is sent only after a product was cleared, and is followed by Idle.
      */
     private fun handleClearPersonalizationsClicked() {
         val edraft = getEcardDraftUseCase.invoke()
         edraft.getPicsAndWishesProduct()?.let {
             it.clearAllPersonalizations()
             update(PersonalizePWState.GoBack)
+            // reset state
+            update(PersonalizePWState.Idle)
         }
     }
 }
