@@ -66,6 +66,11 @@ class PersonalizePWPhotosFragment : Hilt_PersonalizePWPhotosFragment() {
                 // The adapter is told about the move right away so the dragged cell follows the
                 // finger, and the view model gets the same two positions for the swap.
                 recyclerView.adapter?.notifyItemMoved(fromPosition, toPosition)
+                if (toPosition - fromPosition > 1) {
+                    adapter.notifyItemMoved(toPosition - 1, fromPosition)
+                } else if (fromPosition - toPosition > 1) {
+                    adapter.notifyItemMoved(toPosition + 1, fromPosition)
+                }
 
                 viewModel.takeAction(
                     PersonalizePWPhotosAction.SwapPhoto(
