@@ -89,6 +89,7 @@ class PersonalizePWVideoViewModel @Inject constructor(
         resourceService.getVideoLength(newVideo).let {
             if (it > MAXIMUM_VIDEO_DURATION) {
                 update(PersonalizePWVideoState.ShowVideoTooLongModal)
+                update(PersonalizePWVideoState.Idle)
                 valid = false
             }
         }
@@ -116,6 +117,7 @@ class PersonalizePWVideoViewModel @Inject constructor(
 
     private fun handleRemoveVideoClicked() {
         update(PersonalizePWVideoState.ShowRemoveVideoModal)
+        update(PersonalizePWVideoState.Idle)
     }
 
     private fun handleRemoveConfirmationButtonClicked() {
