@@ -82,7 +82,7 @@ class PersonalizePWVideoThumbViewModel @Inject constructor(
     }
 
     private fun handleSaveButtonClicked() {
-        if (selectedThumbIndex == -1) {
+        if (selectedThumbIndex !in thumbs.indices) {
             update(PersonalizePWVideoThumbState.ShowThumbNotSelectedModal)
             // Idle follows the modal, so the modal is not the last value the LiveData keeps.
             update(PersonalizePWVideoThumbState.Idle)
