@@ -31,7 +31,7 @@ class PicsAndWishesMainAdapter(
             binding.root.setOnDebouncedClickListener {
                 // Position is read at click time rather than captured at construction, so a
                 // recycled holder reports the item it currently shows.
-                itemClickCallback(contentList[adapterPosition])
+                contentList.getOrNull(adapterPosition)?.let(itemClickCallback)
             }
         }
 
