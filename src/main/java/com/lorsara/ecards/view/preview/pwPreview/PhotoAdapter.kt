@@ -12,6 +12,8 @@ class PhotoAdapter(
 ) : FragmentStateAdapter(activity) {
 
     private val contentList = mutableListOf<Uri>()
+    private val itemIds = mutableListOf<Long>()
+    private var nextItemId = 0L
 
     /**
      * Replaces the whole list rather than appending, then refreshes every page; each call must
@@ -20,10 +22,16 @@ class PhotoAdapter(
     fun set(content: List<Uri>) {
         contentList.clear()
         contentList.addAll(content)
+        itemIds.clear()
+        content.forEach { _ -> itemIds.add(nextItemId++) }
         notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int = contentList.size
+
+    override fun getItemId(position: Int): Long = itemIds[position]
+
+    override fun containsItem(itemId: Long): Boolean = itemIds.contains(itemId)
 
     override fun createFragment(position: Int): Fragment =
         PhotoItemFragment(contentList[position], onItemClicked)
