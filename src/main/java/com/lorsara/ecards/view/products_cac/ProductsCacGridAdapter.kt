@@ -22,7 +22,10 @@ class ProductsCacGridAdapter(private val itemClickCallback: (ProductInfo) -> Uni
             // The position is read when the click happens, not captured at bind time, so a
             // recycled holder reports the item it currently shows.
             binding.root.setOnDebouncedClickListener{
-                itemClickCallback(contentList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    itemClickCallback(contentList[position])
+                }
             }
         }
 
