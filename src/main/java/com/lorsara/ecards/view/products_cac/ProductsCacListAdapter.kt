@@ -24,7 +24,10 @@ class ProductsCacListAdapter(private val itemClickCallback: (ProductInfo) -> Uni
             // Uses the holder's current position, so clicks resolve to the item shown after
             // recycling or data changes.
             binding.root.setOnDebouncedClickListener{
-                itemClickCallback(contentList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    itemClickCallback(contentList[position])
+                }
             }
         }
 
