@@ -115,7 +115,7 @@ class ReceivedEcardsAdapter(
             // the thumbnail branch. The match ignores case.
             if (ecard.contentType?.name.equals("CAC", true)) {
                 // Glide reads this timeout in milliseconds.
-                val options = RequestOptions.timeoutOf(60)
+                val options = RequestOptions.timeoutOf(60 * 1000)
                 GlideApp.with(binding.root.context)
                     .load(ImageDataModel(ecard.id))
                     .apply(options)
@@ -139,6 +139,8 @@ class ReceivedEcardsAdapter(
                             // Glide forbids starting a load from inside a request callback, so the
                             // fallback load is posted to run after this callback returns.
                             Handler(Looper.getMainLooper()).post {
+                                // Skip if the holder has been rebound to another card meanwhile.
+                                if (binding.ecard != ecard) return@post
                                 Glide.with(binding.root.context)
                                     .load(
                                         if (url.isNullOrEmpty() || url == "null") ecard.thumbUrl else url
