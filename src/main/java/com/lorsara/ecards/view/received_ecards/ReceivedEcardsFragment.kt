@@ -162,6 +162,7 @@ class ReceivedEcardsFragment : Hilt_ReceivedEcardsFragment() {
     }
 
     private fun handleContent(receivedEcards: List<Ecard>) {
+        hideError()
         if (receivedEcards.isEmpty()) {
             binding.noEcardsTextView.text = resources.getString(R.string.received_ecards_no_received_cards)
             binding.noEcardsTextView.visibility = View.VISIBLE
