@@ -144,7 +144,7 @@ class ScheduledEcardsAdapter(
             if (ecard.contentType?.name.equals("CAC", true)) {
                 binding.loaderView.visibility = View.VISIBLE
                 // Glide's timeout here is in milliseconds.
-                val requestOptions: RequestOptions = RequestOptions.timeoutOf(60)
+                val requestOptions: RequestOptions = RequestOptions.timeoutOf(60 * 1000)
 
                 GlideApp
                     .with(binding.root.context)
@@ -164,10 +164,11 @@ class ScheduledEcardsAdapter(
                             var imagUrl: String? = null
 
                             if (error is GlideException) {
-                                imagUrl = error.causes?.first()?.message
+                                imagUrl = error.causes?.firstOrNull()?.message
                             }
 
                             Handler(Looper.getMainLooper()).post(Runnable {
+                                if (binding.ecard !== ecard) return@Runnable
                                 // Fall back to the nested cause's URL, or the thumbnail, on the main thread
                                 Glide.with(binding.root.context)
                                     .load(if (imagUrl.isNullOrEmpty() || imagUrl == "null") {
