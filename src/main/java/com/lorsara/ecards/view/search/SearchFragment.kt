@@ -34,6 +34,7 @@ class SearchFragment : Hilt_SearchFragment() {
      * last.
      */
     private var hint: String? = null
+    private var containerTagRead = false
 
     override fun onInflate(context: Context, attrs: AttributeSet, savedInstanceState: Bundle?) {
         super.onInflate(context, attrs, savedInstanceState)
@@ -53,7 +54,10 @@ class SearchFragment : Hilt_SearchFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ((view.parent as? View)?.tag as? String)?.let { hint = it }
+        if (!containerTagRead) {
+            containerTagRead = true
+            ((view.parent as? View)?.tag as? String)?.let { hint = it }
+        }
         binding.hint = hint
         configureViews()
         observeData()
