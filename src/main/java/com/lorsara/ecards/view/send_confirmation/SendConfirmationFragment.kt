@@ -232,7 +232,7 @@ class SendConfirmationFragment : Hilt_SendConfirmationFragment() {
         // The request completes asynchronously, so the fragment may have been detached by the time
         // this runs.
         request.addOnCompleteListener { task ->
-            if (isDetached) return@addOnCompleteListener
+            if (!isAdded) return@addOnCompleteListener
 
             if (task.isSuccessful) {
                 val reviewInfo = task.result
