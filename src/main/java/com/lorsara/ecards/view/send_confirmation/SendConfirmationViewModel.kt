@@ -180,14 +180,23 @@ class SendConfirmationViewModel @Inject constructor(
         // The sent draft was cleared on start: send options gets a new one of the same card, with
         // its personalization; a gift is bought anew for each send.
         val sent = originalEcardDraft!!
-        createEcardUseCase.createECardDraft(sent.productInfo) {
-            getEcardDraftUseCase().apply {
-                personalizations = sent.personalizations.also { it.giftDraft = null }
-                smashup = sent.smashup
-                picsAndWishesProduct = sent.picsAndWishesProduct
-                virtualPaperProduct = sent.virtualPaperProduct
+        createEcardUseCase.createECardDraft(sent.productInfo) { result ->
+            when (result) {
+                is BackendResult.Success -> {
+                    getEcardDraftUseCase().apply {
+                        personalizations = sent.personalizations.also { it.giftDraft = null }
+                        smashup = sent.smashup
+                        picsAndWishesProduct = sent.picsAndWishesProduct
+                        virtualPaperProduct = sent.virtualPaperProduct
+                    }
+                    update(SendConfirmationState.GoBackToSendOptions)
+                }
+                is BackendResult.Error -> {
+                    update(SendConfirmationState.Error(result.message))
+                }
+                else -> {
+                }
             }
-            update(SendConfirmationState.GoBackToSendOptions)
         }
     }
 
@@ -367,7 +376,7 @@ class SendConfirmationViewModel @Inject constructor(
         // cleared.
         CoroutineScope(Dispatchers.IO).launch {  // Non-blocking IO
             val engagement = Engagement(
-                type = if (slotId != null) CampaignType.SLOT_CLICK else CampaignType.CLICK,
+                type = if (!slotId.isNullOrEmpty()) CampaignType.SLOT_CLICK else CampaignType.CLICK,
                 decisionId = decisionId,
                 slotId = slotId
             )
