@@ -100,14 +100,16 @@ class SendEmailFragment :
      */
     private val agContactsDialogAdapter: ContactsAdapter by lazy {
         ContactsAdapter(
-            itemClickCallback = {
-                viewModel.takeAction(
-                    SendEmailAction.ContactPicked(
-                        indexForContactPicker!!,
-                        "${it.firstName} ${it.lastName}",
-                        it.email
+            itemClickCallback = { contact ->
+                indexForContactPicker?.let { position ->
+                    viewModel.takeAction(
+                        SendEmailAction.ContactPicked(
+                            position,
+                            "${contact.firstName} ${contact.lastName}",
+                            contact.email
+                        )
                     )
-                )
+                }
                 indexForContactPicker = null
                 agContactsDialog.dismiss()
             }
@@ -182,6 +184,7 @@ class SendEmailFragment :
                             email = contactEmail
                         }
                     }
+                    emails.close()
                 }
                 cursor.close()
 
@@ -197,6 +200,8 @@ class SendEmailFragment :
                 } else {
                     showContactIncompleteDialog()
                 }
+            } else {
+                cursor?.close()
             }
         }
 
