@@ -127,7 +127,7 @@ class SendEmailViewModel @Inject constructor(
     }
 
     private fun getCacPersonalizedImage() {
-        viewModelScope.launch {
+        viewModelScope.launch(DispatchersProvider.default) {
             getEcardDraftUseCase().personalizations.netaCac?.let {
                 val netaXml = URLDecoder.decode(it, "UTF-8")
                 // A non-null result from loadFromNETA ends the coroutine here. A null result falls
@@ -173,8 +173,7 @@ class SendEmailViewModel @Inject constructor(
 
     private fun handleAddRecipientClicked() {
         recipientList.forEach { recipient -> recipient.error = null }
-        // Each click appends two blank rows; existing rows lose their shown errors.
-        recipientList.add(RecipientViewData())
+        // Each click appends one blank row; existing rows lose their shown errors.
         recipientList.add(RecipientViewData())
         updateContent()
     }

@@ -36,7 +36,9 @@ class SendEmailTest : SendHarness() {
         arrive(main, R.id.sendEmailFragment)
         type(0, "Bob", "bob@example.com")
         tap(R.id.add_recipients_btn)
-        assertEquals(3, rowCount())
+        assertEquals(2, rowCount())
+        waitUntil(700) { false }
+        tap(R.id.add_recipients_btn)
 
         tapIn(row(1), R.id.contact_image_view)
         tap(R.id.ag_address_book_button)
@@ -56,8 +58,7 @@ class SendEmailTest : SendHarness() {
         tap(R.id.add_recipients_btn)
         swipe(main, 3)
         tapIn(row(3), R.id.remove_btn)
-        assertEquals(4, rowCount())
-        swipe(main, 3)
+        assertEquals(3, rowCount())
 
         tap(R.id.ecard_only_button)
         arrive(main, R.id.sendConfirmationFragment)
@@ -80,9 +81,10 @@ class SendEmailTest : SendHarness() {
         tap(R.id.delivery_date_text_view)
         assertTrue(ShadowDialog.getLatestDialog() !is DatePickerDialog && !isShown(R.id.delivery_info_text_view))
 
-        tap(R.id.add_recipients_btn)
-        waitUntil(700) { false }
-        tap(R.id.add_recipients_btn)
+        repeat(4) {
+            tap(R.id.add_recipients_btn)
+            waitUntil(700) { false }
+        }
         listOf("" to "", "" to "al@example.com", "Al" to "", "Al" to "al@example", "Zoë" to "zoe@example.com").forEachIndexed { i, (name, email) -> type(i, name, email) }
         tap(R.id.ecard_only_button)
         assertEquals(
