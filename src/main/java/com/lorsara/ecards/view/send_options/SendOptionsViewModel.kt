@@ -86,7 +86,7 @@ class SendOptionsViewModel @Inject constructor(
                 }?.let {
                     // the image url is a data URI; decode the part after the comma
                     val bytes = Base64.decode(it.url.split(",")[1], Base64.DEFAULT)
-                    val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size - 1)
+                    val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                     withContext(Dispatchers.Main) {
                         update(SendOptionsState.CacImageLoaded(bitmap))
                     }
