@@ -74,6 +74,10 @@ class SentEcardsAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
 
+        private val spacerWeights = listOf(binding.space1, binding.space2, binding.space3, binding.space4)
+            .map { (it.layoutParams as LinearLayout.LayoutParams).weight }
+
+
         init {
             // The item is read from the binding at click time, so a recycled holder acts on its
             // current item, and a click before any item is bound does nothing.
@@ -117,8 +121,24 @@ class SentEcardsAdapter(
         }
 
 
+        private fun setSpacerWeights(weights: List<Float>) {
+            listOf(binding.space1, binding.space2, binding.space3, binding.space4).forEachIndexed { i, space ->
+                (space.layoutParams as LinearLayout.LayoutParams).run {
+                    weight = weights[i]
+                    space.layoutParams = this
+                }
+            }
+        }
+
+
         fun bind(binding: EcardSentItemBinding, ecard: Ecard) {
             binding.ecardImageView.setImageRatio(ecard)
+            setSpacerWeights(spacerWeights)
+            binding.ecardDataLayout.post {
+                if (binding.ecardDataLayout.height > binding.ecardImageView.height) {
+                    setSpacerWeights(listOf(0f, 0f, 0f, 0f))
+                }
+            }
             // The non-greedy pattern removes each tag on its own, so "<b>Hi</b>" becomes "Hi".
             binding.messageDataTextView.text = ecard.personalizations.message.replace("<.*?>".toRegex(), "")
             binding.messageDataTextView.post {
@@ -154,8 +174,9 @@ class SentEcardsAdapter(
             // A null content type gives "null" here, which never matches, so those items take the
             // plain thumbnail path.
             if (ecard.contentType?.name.equals("CAC", ignoreCase = true)) {
+                binding.loaderView.isVisible = true
                 val requestOptions: RequestOptions = RequestOptions
-                    .timeoutOf(60)
+                    .timeoutOf(60 * 1000)
 
 
                 GlideApp.with(context)
@@ -170,11 +191,13 @@ class SentEcardsAdapter(
                         ): Boolean {
                             // The nested cause message may carry a fallback image URL
                             val errorString: String? =
-                                ((e?.causes?.firstOrNull() as? GlideException)?.causes?.first()?.message)
+                                ((e?.causes?.firstOrNull() as? GlideException)?.causes?.firstOrNull()?.message)
                             // Posting defers the fallback load until this listener returns, since
                             // Glide does not allow starting a load on a target from inside that
                             // target's own request callback.
                             Handler(Looper.getMainLooper()).post {
+                                // Skip if the holder has been rebound to another card meanwhile.
+                                if (binding.ecard !== ecard) return@post
                                 Glide.with(context)
                                     .load(if (errorString.isNullOrEmpty() || errorString == "null") ecard.thumbUrl else errorString)
                                     .into(binding.ecardImageView)
