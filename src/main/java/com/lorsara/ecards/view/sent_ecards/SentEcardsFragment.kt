@@ -148,6 +148,7 @@ class SentEcardsFragment : Hilt_SentEcardsFragment() {
                     showError(resources.getString(R.string.no_internet_connection))
                 }
                 is SentEcardsState.Content -> {
+                    hideError()
                     handleContent(it.sentEcards)
                 }
                 is SentEcardsState.GoToEcardDetails -> {
