@@ -88,20 +88,24 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun showFtu() {
+        if (supportFragmentManager.findFragmentById(R.id.ftuFragmentContainerView) != null) {
+            return
+        }
         supportFragmentManager.beginTransaction()
             .add(R.id.ftuFragmentContainerView, FtuTutorialFragment())
             .commit()
     }
 
     private fun showErrorDialog(title: String, message: String) {
-        // Only one error dialog shows at a time. Later errors are dropped until a button clears
-        // this field.
+        // Only one error dialog shows at a time. Later errors are dropped until dismissing the
+        // dialog clears this field.
         if (dialog != null) {
             return
         }
         val binding = DialogInfoBinding.inflate(layoutInflater, null, false)
         dialog = AlertDialog.Builder(this)
             .setView(binding.root)
+            .setOnDismissListener { if (dialog === it) dialog = null }
             .create()
 
         // Clears the window's default background so only the inflated layout's own background
@@ -122,6 +126,12 @@ class SplashActivity : Hilt_SplashActivity() {
         }
 
         dialog?.show()
+    }
+
+    override fun onDestroy() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroy()
     }
 
     private fun showShield(shieldType: ShieldType) {
