@@ -101,8 +101,10 @@ class SplashViewModel @Inject constructor(
     private fun loadContentCallback(onFinish: (BackendResult<Unit>) -> Unit) {
         // All six requests start only after this 3000 ms delay, inside the timer's run(). The
         // splash therefore lasts at least 3 s plus the slowest request.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 GlobalScope.launch(DispatchersProvider.main) {
                     minimumTimeSplashShowFinished = true
                     if (isDataFetched())
