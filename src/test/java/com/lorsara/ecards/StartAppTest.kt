@@ -9,7 +9,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * J01: the app starts as its users start it — the splash preloads from the backend, then the main
+ * The app starts as its users start it — the splash preloads from the backend, then the main
  * screen opens on the home feed. Prints what the screen shows and saves a picture of it
  * (app/target/screen.png): `mvn -q test -Dtest=StartAppTest -Dsurefire.failIfNoSpecifiedTests=false`.
  */

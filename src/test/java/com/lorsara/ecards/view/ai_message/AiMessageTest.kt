@@ -37,7 +37,7 @@ class AiMessageTest : DetailsHarness() {
         waitUntil(100) { false }
     }
 
-    /** J30: a member has the message written from who, what and age; it lands in the card's message. */
+    /** A member has the message written from who, what and age; it lands in the card's message. */
     @Test
     fun aMemberHasTheMessageWritten() {
         signedIn(subscriber = true)
@@ -54,7 +54,7 @@ class AiMessageTest : DetailsHarness() {
         assertTrue(waitUntil { (findShown(R.id.personalize_edit_text) as? EditText)?.text.toString() == written })
     }
 
-    /** J30: Generate waits for who or what; an age over 120 is refused; the backend's refusal is shown. */
+    /** Generate waits for who or what; an age over 120 is refused; the backend's refusal is shown. */
     @Test
     fun generateNeedsWhoOrWhatAndAnAgeUpTo120AndShowsARefusal() {
         signedIn(subscriber = true)
@@ -77,7 +77,7 @@ class AiMessageTest : DetailsHarness() {
         assertTrue(waitUntil { "Written messages are for members" in screenText() })
     }
 
-    /** J31: a non-member is offered membership first; Skip stays, an unpaid store sells nothing, a store the test sets paid opens the AI writer. */
+    /** A non-member is offered membership first; Skip stays, an unpaid store sells nothing, a store the test sets paid opens the AI writer. */
     @Test
     fun aNonMemberIsOfferedMembershipFirst() {
         TestStore.offerMemberships()

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.backend.Account
 
-/** J44: the calendar (More) of holidays and, for a signed-in user, the contacts' birthdays and anniversaries. */
+/** The calendar (More) of holidays and, for a signed-in user, the contacts' birthdays and anniversaries. */
 class CalendarTest : AppHarness() {
     private fun openCalendar(): MainActivity {
         val main = openTab(R.id.moreFragment)

@@ -11,7 +11,7 @@ import java.net.URL
 
 class CardDetailsTest : DetailsHarness() {
 
-    /** J14, J32: a guest opens a regular card from the home carousel, plays its web preview, and is offered join and sign-in. */
+    /** A guest opens a regular card from the home carousel, plays its web preview, and is offered join and sign-in. */
     @Test
     fun regularCardPlaysItsPreviewAndOffersJoinAndSignIn() {
         val main = startAtHome()
@@ -37,7 +37,7 @@ class CardDetailsTest : DetailsHarness() {
         arrive(main, R.id.loginFragment)
     }
 
-    /** J14: a registered user is asked to join for a paid card and personalizes a free one. */
+    /** A registered user is asked to join for a paid card and personalizes a free one. */
     @Test
     fun personalizeFollowsTheUserType() {
         signedIn()

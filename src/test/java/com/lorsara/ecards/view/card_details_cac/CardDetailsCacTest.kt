@@ -19,7 +19,7 @@ import java.util.Date
 
 class CardDetailsCacTest : DetailsHarness() {
 
-    /** J15: a create-a-card opened from the home carousel shows its card and its music, which mutes; a registered user personalizes the free card. */
+    /** A create-a-card opened from the home carousel shows its card and its music, which mutes; a registered user personalizes the free card. */
     @Test
     fun createACardShowsTheCardAndItsMusic() {
         signedIn()
@@ -38,7 +38,7 @@ class CardDetailsCacTest : DetailsHarness() {
         arrive(main, R.id.cacPersonalizeFragment)
     }
 
-    /** J15, J60: a received create-a-card opens in view mode: its video plays full screen and its gift card's link opens the redeem page. */
+    /** A received create-a-card opens in view mode: its video plays full screen and its gift card's link opens the redeem page. */
     @Test
     fun receivedCardPlaysItsVideoAndOpensItsGiftLink() {
         signedIn()

@@ -8,7 +8,7 @@ import org.junit.Test
 
 class CardDetailsRenlavanTest : DetailsHarness() {
 
-    /** J17: a smashup opened from the home carousel plays and stops its video; a registered user is asked to join for it. */
+    /** A smashup opened from the home carousel plays and stops its video; a registered user is asked to join for it. */
     @Test
     fun smashupPlaysAndStopsAndAsksToJoin() {
         signedIn()

@@ -15,7 +15,7 @@ import java.net.URL
 class CardDetailsTalkieTest : DetailsHarness() {
 
     /**
-     * J18: a subscriber opens a talkie from the home carousel: the AI message panel and the voice
+     * A subscriber opens a talkie from the home carousel: the AI message panel and the voice
      * picker are offered, nothing plays before a voice is picked, the talkie speaks the typed message,
      * and personalize saves the talkie and goes on to the personalize screen.
      */
@@ -48,7 +48,7 @@ class CardDetailsTalkieTest : DetailsHarness() {
         assertTrue(URL(saved.replace("localhost", "127.0.0.1")).readText().contains("Happy birthday, Sam!"))
     }
 
-    /** J18: a signed-out user is offered Join and Sign In on a free talkie, never personalize. */
+    /** A signed-out user is offered Join and Sign In on a free talkie, never personalize. */
     @Test
     fun signedOutUserIsAskedToJoinOrSignInBeforePersonalizing() {
         val main = startAtHome()

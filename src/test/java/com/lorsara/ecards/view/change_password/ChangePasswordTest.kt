@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J48: changing the password from More (or asking for a reset); the current password must be right and the new one differ. */
+/** Changing the password from More (or asking for a reset); the current password must be right and the new one differ. */
 class ChangePasswordTest : AppHarness() {
     private fun change(current: String, new: String) {
         type(R.id.current_password_edit_text, current)

@@ -11,7 +11,7 @@ import org.junit.Test
 import stubs.backend.Account
 import stubs.backend.Backend
 
-/** J41-J43: More > Contacts & Reminders: the list and its search, adding a contact, editing and deleting one. */
+/** More > Contacts & Reminders: the list and its search, adding a contact, editing and deleting one. */
 class ContactsTest : MenuHarness() {
     private val item = "Contacts & Reminders"
 

@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J46: joining from More; the form's refusals and an address already registered. */
+/** Joining from More; the form's refusals and an address already registered. */
 class CreateAccountTest : AppHarness() {
     private fun fill(first: String, email: String) {
         type(R.id.first_name_edit_text, first)

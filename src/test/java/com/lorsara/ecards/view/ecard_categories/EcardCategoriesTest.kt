@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J07: the eCards tab's categories drill down to a products list, and back climbs up to home. */
+/** The eCards tab's categories drill down to a products list, and back climbs up to home. */
 class EcardCategoriesTest : AppHarness() {
     @Test
     fun drillsDownToProductsAndBackUpToHome() {

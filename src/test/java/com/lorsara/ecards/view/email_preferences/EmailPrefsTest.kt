@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J55: the e-mail preferences from More load the account's choices and save the new ones; a refused save says so. */
+/** The e-mail preferences from More load the account's choices and save the new ones; a refused save says so. */
 class EmailPrefsTest : AppHarness() {
     @Test
     fun loadsAndSavesTheChoices() {

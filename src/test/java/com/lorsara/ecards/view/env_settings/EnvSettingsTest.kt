@@ -29,7 +29,7 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * J61: five taps on the debug label open the environment settings; the tabs show each
+ * Five taps on the debug label open the environment settings; the tabs show each
  * environment's server, port and use-HTTP; Select signs out and restarts the app, which then runs
  * against the DEV backend the settings name. A picked preview date restarts it too.
  */

@@ -10,7 +10,7 @@ import java.net.URL
 
 class GiftCardTest : SendHarness() {
 
-    /** J36: a gift card is added at the partner's checkout; once paid, the polled ecard is sent and the confirmation names the gift. */
+    /** A gift card is added at the partner's checkout; once paid, the polled ecard is sent and the confirmation names the gift. */
     @Test
     fun giftCardPaidAtThePartnerSendsTheCard() {
         signedIn()

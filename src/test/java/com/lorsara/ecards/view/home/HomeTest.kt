@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.backend.Backend
 
-/** J05 the home feed and J62 the loading overlay. */
+/** The home feed and the loading overlay. */
 class HomeTest : AppHarness() {
 
     private fun tap(main: MainActivity, text: String) {
@@ -68,7 +68,7 @@ class HomeTest : AppHarness() {
         assertTrue(waitUntil { overlays == listOf("shown", "hidden") })
     }
 
-    /** J05: the category card the recommender picks for the top carousel opens the categories. */
+    /** The category card the recommender picks for the top carousel opens the categories. */
     @Test
     fun recommendedCategoryCardOpensTheCategories() {
         val seed = Backend.loadSeed()

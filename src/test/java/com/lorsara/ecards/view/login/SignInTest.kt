@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J45: sign in from More, its refusals, and the marketing message after signing in from the welcome dialog. */
+/** Sign in from More, its refusals, and the marketing message after signing in from the welcome dialog. */
 class SignInTest : AppHarness() {
     private fun signIn(email: String, password: String) {
         type(R.id.email_edit_text, email)

@@ -11,7 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J04: the main shell's bottom navigation, toolbar titles and list/grid button. */
+/** The main shell's bottom navigation, toolbar titles and list/grid button. */
 class MainShellTest : AppHarness() {
 
     @Test

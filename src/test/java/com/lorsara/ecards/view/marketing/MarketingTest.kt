@@ -9,7 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J06: the promotion the backend has shows over home until closed; its button opens what it points at. */
+/** The promotion the backend has shows over home until closed; its button opens what it points at. */
 class MarketingTest : AppHarness() {
     @Test
     fun promoOpensItsCategoriesAndOnceClosedStaysClosed() {

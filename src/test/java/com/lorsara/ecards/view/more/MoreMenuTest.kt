@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J57: the More menu offers a guest and a signed-in user their items, and each opens its screen. */
+/** The More menu offers a guest and a signed-in user their items, and each opens its screen. */
 class MoreMenuTest : MenuHarness() {
     private val screens = mapOf(
         MY_ACCOUNT to R.id.myAccountFragment, SENT_ECARDS to R.id.sentEcardsFragment, SCHEDULED_ECARDS to R.id.scheduledEcardsFragment,

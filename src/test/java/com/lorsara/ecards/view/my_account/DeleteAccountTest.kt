@@ -13,7 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J54: deleting the account from My Account takes the user's own e-mail address, then signs out; cancel goes back. */
+/** Deleting the account from My Account takes the user's own e-mail address, then signs out; cancel goes back. */
 class DeleteAccountTest : AppHarness() {
     @Test
     fun deletesTheAccountOnlyForItsOwnEmail() {

@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J50-J53: the edits My Account opens, each refusing what it must and saving to the account. */
+/** The edits My Account opens, each refusing what it must and saving to the account. */
 class EditAccountTest : AppHarness() {
     private val account by lazy { seedAccount() }
 

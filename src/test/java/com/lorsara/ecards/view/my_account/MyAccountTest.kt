@@ -14,7 +14,7 @@ import org.junit.Test
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** J49: My Account shows the user and the membership; restoring finds nothing in the store; logging out. */
+/** My Account shows the user and the membership; restoring finds nothing in the store; logging out. */
 class MyAccountTest : AppHarness() {
     @Test
     fun showsTheUserAndMembershipRestoresNothingAndLogsOut() {

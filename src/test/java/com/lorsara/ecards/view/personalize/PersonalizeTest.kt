@@ -11,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
 
 class PersonalizeTest : DetailsHarness() {
 
-    /** J19: a registered user writes a message on a regular card, previews it and goes on to send it. */
+    /** A registered user writes a message on a regular card, previews it and goes on to send it. */
     @Test
     fun regularCardMessagePreviewAndSend() {
         signedIn()
@@ -33,7 +33,7 @@ class PersonalizeTest : DetailsHarness() {
     }
 
     /**
-     * J19: a subscriber's smashup plays and stops on the personalize screen and goes on to send; a
+     * A subscriber's smashup plays and stops on the personalize screen and goes on to send; a
      * talkie plays on the personalize screen, hosted at the preview address.
      */
     @Test

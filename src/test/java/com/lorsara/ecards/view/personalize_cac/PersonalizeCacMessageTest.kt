@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PersonalizeCacMessageTest : PersonalizeCacHarness() {
 
-    /** J21: a message written on the inside page, with its size, font and colour, is saved into the card. */
+    /** A message written on the inside page, with its size, font and colour, is saved into the card. */
     @Test
     fun messageWithItsSizeFontAndColourIsSavedIntoTheCard() {
         val main = openEditor()

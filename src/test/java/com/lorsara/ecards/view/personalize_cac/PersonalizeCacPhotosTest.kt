@@ -19,7 +19,7 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PersonalizeCacPhotosTest : PersonalizeCacHarness() {
 
-    /** J23: a photo picked from the library, moved in its box, is saved into the card as what the box shows, a file of the app. */
+    /** A photo picked from the library, moved in its box, is saved into the card as what the box shows, a file of the app. */
     @Test
     fun photoFromTheLibraryIsSavedIntoTheCard() {
         val main = openEditor()

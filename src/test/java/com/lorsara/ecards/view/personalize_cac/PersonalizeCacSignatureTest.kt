@@ -11,7 +11,7 @@ import org.junit.Test
 
 class PersonalizeCacSignatureTest : PersonalizeCacHarness() {
 
-    /** J22: a signature drawn on the pad, in the pen size chosen, is saved into the card; erase clears what was drawn before. */
+    /** A signature drawn on the pad, in the pen size chosen, is saved into the card; erase clears what was drawn before. */
     @Test
     fun drawnSignatureIsSavedIntoTheCard() {
         val main = openEditor()

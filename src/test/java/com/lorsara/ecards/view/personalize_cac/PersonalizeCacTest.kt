@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 class PersonalizeCacTest : PersonalizeCacHarness() {
 
     /**
-     * J20: the first visit walks the tour; the inside page offers music, the photo/video layout and
+     * The first visit walks the tour; the inside page offers music, the photo/video layout and
      * reset; the video layout shows the video picker in place of the photo; a chosen song is saved
      * on the card until reset puts the product's card back; preview opens the card's details and
      * share the send options; back asks before it leaves the editor.

@@ -23,7 +23,7 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PersonalizeCacVideoTest : PersonalizeCacHarness() {
 
-    /** J24: a video taken with the camera is saved into the card with the frame chosen as its poster. */
+    /** A video taken with the camera is saved into the card with the frame chosen as its poster. */
     @Test
     fun videoFromTheCameraIsSavedWithTheChosenPoster() {
         val main = openVideoScreen()

@@ -19,7 +19,7 @@ class PersonalizePWPhotosTest : PWSteps() {
     private val list get() = findShown(R.id.photos_recycler_view) as RecyclerView
     private val shownPhotos get() = (list.adapter as PersonalizePWPhotosAdapter).photos.filterNotNull()
 
-    /** J27: photos picked from the gallery, one dragged before another and one deleted, go on the card in that order. */
+    /** Photos picked from the gallery, one dragged before another and one deleted, go on the card in that order. */
     @Test
     fun photosArePickedReorderedAndDeleted() {
         signedIn()
@@ -47,7 +47,7 @@ class PersonalizePWPhotosTest : PWSteps() {
         assertEquals(40 to 30, images[0].width to images[0].height)
     }
 
-    /** J27: sixteen photos at most; with sixteen, Add says so instead of opening the gallery. */
+    /** Sixteen photos at most; with sixteen, Add says so instead of opening the gallery. */
     @Test
     fun atMostSixteenPhotos() {
         val main = openPersonalize()

@@ -10,7 +10,7 @@ import org.junit.Test
 
 class PersonalizePWTest : PWSteps() {
 
-    /** J25: a member on a first visit steps through the five tutorial pages, then sends the card. */
+    /** A member on a first visit steps through the five tutorial pages, then sends the card. */
     @Test
     fun aMemberGoesThroughTheTutorialAndSendsTheCard() {
         signedIn(subscriber = true)
@@ -24,7 +24,7 @@ class PersonalizePWTest : PWSteps() {
         arrive(main, R.id.sendOptionsFragment)
     }
 
-    /** J25: a guest is offered sign-in and join instead of send; Back asks before leaving the card. */
+    /** A guest is offered sign-in and join instead of send; Back asks before leaving the card. */
     @Test
     fun aGuestIsOfferedSignInAndBackAsksFirst() {
         val main = openPersonalize()
@@ -43,7 +43,7 @@ class PersonalizePWTest : PWSteps() {
         arrive(main, R.id.picsAndWishesDetailsFragment)
     }
 
-    /** J26: the wishes typed go on the card; Join takes a registered user to membership. */
+    /** The wishes typed go on the card; Join takes a registered user to membership. */
     @Test
     fun theWishesGoOnTheCard() {
         signedIn()

@@ -13,7 +13,7 @@ import org.junit.Test
 
 class PersonalizePWVideoTest : PWSteps() {
 
-    /** J28, J29: a video from the gallery is saved on the card, then one of its four frames as its picture. */
+    /** A video from the gallery is saved on the card, then one of its four frames as its picture. */
     @Test
     fun aVideoAndItsThumbnailGoOnTheCard() {
         signedIn()
@@ -52,7 +52,7 @@ class PersonalizePWVideoTest : PWSteps() {
         assertFalse(sent, clip.toString() in sent || "pwThumb" in sent)
     }
 
-    /** J28: a clip over three minutes is refused, one of unknown size cannot be used, and Delete takes the video off. */
+    /** A clip over three minutes is refused, one of unknown size cannot be used, and Delete takes the video off. */
     @Test
     fun longOrSizelessVideosAreRefusedAndDeleteGoesBack() {
         val main = openPersonalize()

@@ -25,7 +25,7 @@ import java.io.File
 class PicsAndWishesDetailsTest : DetailsHarness() {
 
     /**
-     * J16, J33: a pics-and-wishes card tapped in its list opens its details; personalized with two
+     * A pics-and-wishes card tapped in its list opens its details; personalized with two
      * photos and a video, its preview shows the photos as a slideshow and plays the video.
      */
     @Test

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J58: More > Policies lists the policies; each opens its page from the backend, under its name. */
+/** More > Policies lists the policies; each opens its page from the backend, under its name. */
 class PolicyOptionsTest : MenuHarness() {
     @Test
     fun eachPolicyOpensItsPage() {

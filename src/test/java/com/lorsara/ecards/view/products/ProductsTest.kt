@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J11-J13: the product lists; a tapped card gets its draft and opens the details screen of its kind. */
+/** The product lists; a tapped card gets its draft and opens the details screen of its kind. */
 class ProductsTest : AppHarness() {
     private fun MainActivity.tapAndCome(title: String, destination: Int) {
         clickText(title)

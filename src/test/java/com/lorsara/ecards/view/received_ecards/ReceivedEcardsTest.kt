@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** J39: More > Received eCards lists the cards sent to the user; search by sender and month, view. */
+/** More > Received eCards lists the cards sent to the user; search by sender and month, view. */
 class ReceivedEcardsTest : MenuHarness() {
     @Test
     fun searchAndView() {

@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J47: a password reset asked for from the sign-in dialog, and its confirmation. */
+/** A password reset asked for from the sign-in dialog, and its confirmation. */
 class ResetPasswordTest : AppHarness() {
     @Test
     fun asksForAResetFromSignInAndConfirmsItForTheAddress() {

@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.Date
 
-/** J40: More > Scheduled eCards: view a card, cancel one (kept or cancelled after the question), edit one. */
+/** More > Scheduled eCards: view a card, cancel one (kept or cancelled after the question), edit one. */
 class ScheduledEcardsTest : MenuHarness() {
     private val day = 86_400_000L
     private val gift = """{"message":"Gift for Di","gift":{"partnerId":1,"price":25.0,"merchantName":"Coffee"}}"""

@@ -10,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J08-J10: the search box of the browse screens, its results and their filters. */
+/** The search box of the browse screens, its results and their filters. */
 class SearchTest : AppHarness() {
     /** Types [text] into the shown search field and presses the keyboard's search key. */
     private fun search(text: String) {

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 
 class SendConfirmationTest : SendHarness() {
 
-    /** J37: after a share the confirmation tells the card went now, recommends cards that open, and sends again from the send options. */
+    /** After a share the confirmation tells the card went now, recommends cards that open, and sends again from the send options. */
     @Test
     fun confirmationRecommendsCardsAndSendsAgain() {
         signedIn()

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 class SendEmailTest : SendHarness() {
 
-    /** J35: recipients typed, picked from the app's and the device's contacts, removed and undone get the card now. */
+    /** Recipients typed, picked from the app's and the device's contacts, removed and undone get the card now. */
     @Test
     fun recipientsTypedAndPickedGetTheCardNow() {
         signedIn()
@@ -70,7 +70,7 @@ class SendEmailTest : SendHarness() {
         arrive(main, R.id.homeFragment)
     }
 
-    /** J35: a registered user's blank, half-filled, malformed or non-ASCII recipients are refused row by row, no rows at all too; the delivery date stays today. */
+    /** A registered user's blank, half-filled, malformed or non-ASCII recipients are refused row by row, no rows at all too; the delivery date stays today. */
     @Test
     fun invalidOrMissingRecipientsAreRefused() {
         signedIn()
@@ -97,7 +97,7 @@ class SendEmailTest : SendHarness() {
         assertTrue(sentCards().isEmpty())
     }
 
-    /** J35: a subscriber schedules a card for next week, then edits its recipient from the scheduled cards. */
+    /** A subscriber schedules a card for next week, then edits its recipient from the scheduled cards. */
     @Test
     fun subscriberSchedulesACardAndEditsItsRecipient() {
         signedIn(subscriber = true)

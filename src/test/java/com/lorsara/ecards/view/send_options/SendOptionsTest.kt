@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 
 class SendOptionsTest : SendHarness() {
 
-    /** J34: a card's link is shared: the card is uploaded and sent, the share sheet offers its link, and coming back shows the confirmation. */
+    /** A card's link is shared: the card is uploaded and sent, the share sheet offers its link, and coming back shows the confirmation. */
     @Test
     fun shareLinkUploadsThenOpensTheShareSheetThenTheConfirmation() {
         signedIn()

@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** J38: More > Sent eCards lists the cards the user sent; search by recipient and month, view, resend. */
+/** More > Sent eCards lists the cards the user sent; search by recipient and month, view, resend. */
 class SentEcardsTest : MenuHarness() {
     @Test
     fun searchViewAndResend() {

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
 
-/** J01 start-up's error paths, J02 shields and J03 the first-run tutorial. */
+/** Start-up's error paths, shields and the first-run tutorial. */
 class SplashTest : AppHarness() {
 
     private fun setting(name: String, value: Any) {

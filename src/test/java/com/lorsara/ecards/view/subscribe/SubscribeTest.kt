@@ -15,7 +15,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J56: the membership offers from My Account; an unpaid store sells nothing, a paid one makes a member. */
+/** The membership offers from My Account; an unpaid store sells nothing, a paid one makes a member. */
 class SubscribeTest : AppHarness() {
     private val account by lazy { seedAccount() }
 

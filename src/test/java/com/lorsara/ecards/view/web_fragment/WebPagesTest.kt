@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J59: the More menu's pages show in the web view under their titles, loaded from the backend the
+ * The More menu's pages show in the web view under their titles, loaded from the backend the
  * environment names. (Policy pages: PolicyOptionsTest;
  * a sent or received card's page: SentEcardsTest, ReceivedEcardsTest.)
  */
