@@ -36,7 +36,8 @@ class ContactsAdapter(
             view.contactEditBtn.setOnDebouncedClickListener {
                 // The row is looked up when the click happens, so the one listener set in init
                 // keeps following the item after recycling.
-                itemClickCallback(contentList[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) itemClickCallback(contentList[position])
             }
         }
     }

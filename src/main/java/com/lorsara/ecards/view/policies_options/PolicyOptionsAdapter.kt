@@ -18,7 +18,8 @@ class PolicyOptionsAdapter(private val itemClickCallback: ((PolicyOptionsItemTyp
             // The row index is read at click time, so the click follows the row's current position
             // after the list changes.
             view.contentLayout.setOnDebouncedClickListener {
-                itemClickCallback.invoke(contentList[this.adapterPosition])
+                val position = this.adapterPosition
+                if (position != RecyclerView.NO_POSITION) itemClickCallback.invoke(contentList[position])
             }
         }
 
