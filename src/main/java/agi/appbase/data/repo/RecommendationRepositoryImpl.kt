@@ -150,11 +150,7 @@ public class RecommendationRepositoryImpl @Inject constructor(
                             is BackendResult.Success -> {
                                 // This is the size of the main card's product list, so that many
                                 // trailing loaded products are treated as main card products.
-                                val mainCardProductsCount = if (mainCardCartridge?.products == null) {
-                                    0
-                                } else {
-                                    mainCardCartridge?.products?.size ?: 0
-                                }
+                                val mainCardProductsCount = mainCardCartridge?.products?.size ?: 0
 
                                 // Each loaded product takes the slotId of the recommendation entry
                                 // with the same id, or null if none matches.

@@ -140,7 +140,7 @@ class ReceivedEcardsAdapter(
                             // fallback load is posted to run after this callback returns.
                             Handler(Looper.getMainLooper()).post {
                                 // Skip if the holder has been rebound to another card meanwhile.
-                                if (binding.ecard != ecard) return@post
+                                if (binding.ecard !== ecard) return@post
                                 Glide.with(binding.root.context)
                                     .load(
                                         if (url.isNullOrEmpty() || url == "null") ecard.thumbUrl else url

@@ -74,8 +74,8 @@ class SentEcardsAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
 
-        private val spacerWeights = listOf(binding.space1, binding.space2, binding.space3, binding.space4)
-            .map { (it.layoutParams as LinearLayout.LayoutParams).weight }
+        private val spacers = listOf(binding.space1, binding.space2, binding.space3, binding.space4)
+        private val spacerWeights = spacers.map { (it.layoutParams as LinearLayout.LayoutParams).weight }
 
 
         init {
@@ -83,36 +83,6 @@ class SentEcardsAdapter(
             // current item, and a click before any item is bound does nothing.
             binding.viewButton.setOnDebouncedClickListener { binding.ecard?.let { ecard -> viewClickCallback.invoke(ecard) } }
             binding.resendButton.setOnDebouncedClickListener { binding.ecard?.let { ecard -> resendClickCallback.invoke(ecard) } }
-            // When the text column is taller than the image, drop the spacer weights
-            binding.ecardDataLayout.post {
-                val dataHeight = binding.ecardDataLayout.height
-                val ecardImageHeight = binding.ecardImageView.height
-
-                if (dataHeight > ecardImageHeight) {
-                    (binding.space1.layoutParams as LinearLayout.LayoutParams).run {
-                        weight = 0f
-                        // Reassigning the params is what requests a new layout with the changed
-                        // weight.
-                        binding.space1.layoutParams = this
-                    }
-
-                    (binding.space2.layoutParams as LinearLayout.LayoutParams).run {
-                        weight = 0f
-                        binding.space2.layoutParams = this
-                    }
-
-                    (binding.space3.layoutParams as LinearLayout.LayoutParams).run {
-                        weight = 0f
-                        binding.space3.layoutParams = this
-                    }
-
-                    (binding.space4.layoutParams as LinearLayout.LayoutParams).run {
-                        weight = 0f
-                        binding.space4.layoutParams = this
-                    }
-                }
-            }
-
             binding.viewMoreTextView.setOnDebouncedClickListener {
                 binding.ecard?.let { ecard ->
                     readMoreCallback.invoke(ecard.personalizations.message)
@@ -122,9 +92,11 @@ class SentEcardsAdapter(
 
 
         private fun setSpacerWeights(weights: List<Float>) {
-            listOf(binding.space1, binding.space2, binding.space3, binding.space4).forEachIndexed { i, space ->
+            spacers.forEachIndexed { i, space ->
                 (space.layoutParams as LinearLayout.LayoutParams).run {
                     weight = weights[i]
+                    // Reassigning the params is what requests a new layout with the changed
+                    // weight.
                     space.layoutParams = this
                 }
             }
@@ -134,6 +106,7 @@ class SentEcardsAdapter(
         fun bind(binding: EcardSentItemBinding, ecard: Ecard) {
             binding.ecardImageView.setImageRatio(ecard)
             setSpacerWeights(spacerWeights)
+            // When the text column is taller than the image, drop the spacer weights
             binding.ecardDataLayout.post {
                 if (binding.ecardDataLayout.height > binding.ecardImageView.height) {
                     setSpacerWeights(listOf(0f, 0f, 0f, 0f))

@@ -23,7 +23,7 @@ class PhotoAdapter(
         contentList.clear()
         contentList.addAll(content)
         itemIds.clear()
-        content.forEach { _ -> itemIds.add(nextItemId++) }
+        content.forEach { itemIds.add(nextItemId++) }
         notifyDataSetChanged()
     }
 
