@@ -4,6 +4,7 @@ import agi.appbase.data.local.PreferencesService
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.backend.Account
 import stubs.backend.Backend
 import java.time.Duration
@@ -87,7 +89,20 @@ abstract class AppHarness {
     }
 
     /** Launches the splash screen, the app's launcher. */
-    fun startApp(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    fun startApp(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).also { controllers += it }.setup().get()
+
+    /** The controllers of the activities the tests started, so that the system can re-create them. */
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    /**
+     * The system re-creates [activity] from its saved state, as after a rotation or when it ended
+     * the app in the background; gives the new one.
+     */
+    fun <T : Activity> restored(activity: T): T {
+        val state = Bundle()
+        val controller = controllers.first { it.get() === activity }.pause().saveInstanceState(state).stop().destroy()
+        return Robolectric.buildActivity(activity.javaClass, controller.intent).also { controllers += it }.setup(state).get()
+    }
 
     /** Starts the app as a returning user (tutorial seen) and waits for the main screen's home. */
     fun startAtHome(): MainActivity {
@@ -114,7 +129,7 @@ abstract class AppHarness {
             if (started?.component?.className == type.name) next = shadowOf(from).nextStartedActivity
             next != null
         }
-        return next?.let { Robolectric.buildActivity(type, it).setup().get() }
+        return next?.let { Robolectric.buildActivity(type, it).also { controllers += it }.setup().get() }
     }
 
     fun navController(main: MainActivity): NavController =

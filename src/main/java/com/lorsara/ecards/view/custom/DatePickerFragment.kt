@@ -12,10 +12,17 @@ import java.util.Date
 /**
  * With no selected date the picker opens on today. dateRange decides which dates can be chosen.
  */
-class DatePickerFragment(private val selectedDate: Date?, private val dateRange: DateRange, private val datePicked: (Date) -> Unit): DialogFragment(),
+class DatePickerFragment(private val selectedDate: Date? = null, private val dateRange: DateRange = DateRange.NEXT_YEAR_ONLY, private val datePicked: (Date) -> Unit = {}): DialogFragment(),
     DatePickerDialog.OnDateSetListener {
 
     var dialog: DatePickerDialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore), the picker has lost its caller's
+        // datePicked, so it closes rather than take a date that nothing receives.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // One instant is shared by the limits, so the minimum is exactly now.

@@ -1,5 +1,6 @@
 package com.lorsara.ecards.view.ftu_tutorial
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -24,6 +25,6 @@ class FtuTutorialAdapter(activity: FragmentActivity) : FragmentStateAdapter(acti
      * ViewPager2 only requests positions below getItemCount.
      */
     override fun createFragment(position: Int): Fragment {
-        return FtuTutorialItemFragment(contentList[position])
+        return FtuTutorialItemFragment().apply { arguments = bundleOf("content" to contentList[position]) }
     }
 }

@@ -10,8 +10,9 @@ import androidx.fragment.app.Fragment
 import com.lorsara.ecards.databinding.FtuTutorialItemBinding
 import com.bumptech.glide.Glide
 
-class FtuTutorialItemFragment(private val content: FtuItem) : Fragment() {
+class FtuTutorialItemFragment : Fragment() {
     private lateinit var binding: FtuTutorialItemBinding
+    private val content get() = requireArguments().getSerializable("content") as FtuItem
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

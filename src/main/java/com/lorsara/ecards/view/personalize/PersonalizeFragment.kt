@@ -314,7 +314,8 @@ class PersonalizeFragment : Hilt_PersonalizeFragment() {
             }
 
             override fun showError(message: String) {
-                showError(message)
+                binding.errorTextView.visibility = View.VISIBLE
+                binding.errorTextView.text = message
             }
 
             override fun smashupLoaded(smashUp: SmashUp) {

@@ -153,8 +153,8 @@ class PersonalizePWFragment : Hilt_PersonalizePWFragment() {
             }
             1 -> {
                 imageId = R.drawable.ic_pics_and_wishes_tutorial_2
-                title = getString(R.string.pics_and_wishes_tutorial_title_1)
-                desc = getString(R.string.pics_and_wishes_tutorial_desc_1)
+                title = getString(R.string.pics_and_wishes_tutorial_title_2)
+                desc = getString(R.string.pics_and_wishes_tutorial_desc_2)
             }
         }
 
@@ -230,12 +230,16 @@ class PersonalizePWFragment : Hilt_PersonalizePWFragment() {
             }
         }
 
-        // The render size comes from the container as it is currently laid out.
-        val width = binding.productContainer.width
-        val height = binding.productContainer.height
+        binding.product = productInfo
+        // The render size comes from the container once it is laid out: the post runs after a
+        // pending layout pass.
+        binding.productContainer.post {
+            val width = binding.productContainer.width
+            val height = binding.productContainer.height
 
-        product.renderView(Size(width, height)) {
-            binding.productContainer.addView(it)
+            product.renderView(Size(width, height)) {
+                binding.productContainer.addView(it)
+            }
         }
     }
 

@@ -153,6 +153,7 @@ class SearchResultsFragment : Hilt_SearchResultsFragment() {
                     when (state) {
                         is SearchFilterUiContract.UiState.ResultsLoaded -> {
                             hideLoading()
+                            hideError()
                             requireActivity().hideKeyboard()
 
                             binding.itemsCountTv.text =
@@ -168,6 +169,7 @@ class SearchResultsFragment : Hilt_SearchResultsFragment() {
                         }
                         is SearchFilterUiContract.UiState.Error -> {
                             hideLoading()
+                            showError(state.message)
                         }
                         is SearchFilterUiContract.UiState.GoToProductDetails -> {
                             navigateToCardDetails(state.productInfo.contentType)

@@ -93,7 +93,11 @@ class EnvSettingsTest : MenuHarness() {
 
     @Test
     fun pickedPreviewDateRestartsWithIt() {
-        val main = openSettings()
+        // Re-created by the system while the picker is open, the screen comes back with the picker closed.
+        val opened = openSettings()
+        click(R.id.pick_date_btn)
+        val main = restored(opened)
+        assertTrue(currentFragment(main)!!.parentFragmentManager.fragments.none { it is DatePickerFragment })
         click(R.id.pick_date_btn)
         val picker = currentFragment(main)!!.parentFragmentManager.fragments.filterIsInstance<DatePickerFragment>().single()
         val date = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 10) }

@@ -2,6 +2,7 @@ package com.lorsara.ecards.view.personalize_cac
 
 import agi.product.vpc.ImagePickerInstance
 import agi.product.vpc.view.PageView
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
@@ -12,6 +13,7 @@ import com.lorsara.ecards.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -44,13 +46,18 @@ class PersonalizeCacPhotosTest : PersonalizeCacHarness() {
      */
     @Test
     fun photoLayoutSetsTheSlotsAndDropsPhotosBeyondIt() {
-        val main = openEditor()
+        var main = openEditor()
         tap(R.id.navigation_ioc)
         chooseLayout(photos = 2)
         tapText("Add a photo")
         arrive(main, R.id.cacPersonalizePhotoFragment)
         tap(R.id.camera_button)
-        answerPicker(main) { request -> pictureFile(cameraFile(request)); null }
+        // The system re-creates the app while the camera is open; the picture taken still reaches the card.
+        assertTrue(waitUntil { shadowOf(main).peekNextStartedActivityForResult() != null })
+        val camera = shadowOf(main).nextStartedActivityForResult
+        pictureFile(cameraFile(camera.intent))
+        main = restored(main)
+        main.activityResultRegistry.dispatchResult(camera.requestCode, Activity.RESULT_OK, null)
         val slots = findShown(R.id.photos_recycler_view) as RecyclerView
         assertTrue(waitUntil { photos().size == 1 && slots.adapter!!.itemCount == 2 })
         slots.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.content_layout).performClick()
@@ -59,6 +66,7 @@ class PersonalizeCacPhotosTest : PersonalizeCacHarness() {
         assertTrue(waitUntil { photos().size == 2 })
         tap(R.id.save_toolbar_button)
         arrive(main, R.id.cacPersonalizeFragment)
+        tap(R.id.navigation_ioc) // the re-created editor opens on the cover
 
         chooseLayout(photos = 1)
         assertEquals(1, photos().size)

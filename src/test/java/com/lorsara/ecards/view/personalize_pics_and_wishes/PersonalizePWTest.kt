@@ -1,8 +1,10 @@
 package com.lorsara.ecards.view.personalize_pics_and_wishes
 
 import agi.product.vpc.MessageInstance
+import android.view.ViewGroup
 import android.widget.EditText
 import com.lorsara.ecards.R
+import com.lorsara.ecards.view.subscribe.SubscribeFragmentArgs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,7 +17,9 @@ class PersonalizePWTest : PWSteps() {
     fun aMemberGoesThroughTheTutorialAndSendsTheCard() {
         signedIn(subscriber = true)
         val main = openPersonalize(tutorialSeen = false)
-        repeat(5) { tap(R.id.btn_next) }
+        tap(R.id.btn_next)
+        assertTrue(waitUntil { context.getString(R.string.pics_and_wishes_tutorial_title_2) in screenText() })
+        repeat(4) { tap(R.id.btn_next) }
         assertFalse(waitUntil(500) { isShown(R.id.btn_next) })
         assertTrue(prefs.getBoolean("pw_tutorial_displayed", false))
         assertFalse(isShown(R.id.join_button))
@@ -54,10 +58,15 @@ class PersonalizePWTest : PWSteps() {
         tap(R.id.add_message_button)
         arrive(main, R.id.personalizePWFragment)
         assertTrue(waitUntil { "Add your photos" in screenText() && "Add your wishes" !in screenText() })
+        // Back on the screen, the card is drawn to fit its box, in its own proportions (600 x 840).
+        val page = { (findShown(R.id.product_container) as ViewGroup).getChildAt(0) }
+        assertTrue(waitUntil { page().height > 0 })
+        assertEquals(600f / 840, page().width.toFloat() / page().height, 0.01f)
         assertEquals("Happy birthday, Sam!", cardInstances().filterIsInstance<MessageInstance>().single().text.text)
         assertTrue(draft().picsAndWishesProduct!!.getPersonalizationStr().contains("Happy birthday, Sam!"))
 
         tap(R.id.join_button)
         arrive(main, R.id.subscribeFragment)
+        assertEquals("Celebration Photos", SubscribeFragmentArgs.fromBundle(currentFragment(main)!!.requireArguments()).product?.title)
     }
 }

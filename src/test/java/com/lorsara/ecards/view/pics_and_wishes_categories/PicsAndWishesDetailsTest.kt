@@ -64,6 +64,10 @@ class PicsAndWishesDetailsTest : DetailsHarness() {
         waitUntil(500) { false }
         tap(R.id.show_photos_button)
         assertTrue(waitUntil { (findShown(R.id.photo_carousel) as? ViewPager2)?.adapter?.itemCount == 2 })
+        // Re-created by the system, the preview opens its slideshow again.
+        restored(main)
+        tap(R.id.show_photos_button)
+        assertTrue(waitUntil { (findShown(R.id.photo_carousel) as? ViewPager2)?.adapter?.itemCount == 2 })
         tap(R.id.back_button)
         tap(R.id.show_video_button)
         assertTrue(waitUntil { isShown(R.id.video_player_view) })

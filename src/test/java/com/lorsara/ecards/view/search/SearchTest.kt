@@ -31,6 +31,11 @@ class SearchTest : AppHarness() {
         search("birthday")
         assertTrue(waitForDestination(main, R.id.searchResultsFragment))
         assertTrue(waitUntil { screenText().containsAll(listOf("Results for \"birthday\"", "Results: 4", "Happy Birthday Balloons")) })
+
+        // A search that fails says so.
+        backend.stop()
+        search("thank")
+        assertTrue(waitUntil { findShown(R.id.error_text_view) != null })
     }
 
     @Test

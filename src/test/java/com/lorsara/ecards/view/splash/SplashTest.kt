@@ -71,8 +71,11 @@ class SplashTest : AppHarness() {
             return splash to pager()
         }
         assertEquals(3, tutorial("fr").second)
-        val (splash, pages) = tutorial("us")
+        val (shown, pages) = tutorial("us")
         assertEquals(4, pages)
+        // Re-created by the system, the tutorial shows its first page again.
+        val splash = restored(shown)
+        assertTrue(waitUntil { context.getString(R.string.ftu_tutorial_title_1) in screenText() })
 
         click(R.id.skip_button)
         val main = follow(splash, MainActivity::class.java)!!

@@ -87,7 +87,7 @@ class PWPreviewFragment : Hilt_PWPreviewFragment() {
     private fun configureViews() {
         binding.videoPlayerView.player = videoPlayer
         hidePhotoAndVideoViewers()
-        PhotoAdapter(requireActivity()) {
+        PhotoAdapter(this) {
             if (photoSlideshowControlsVisible) {
                 photoSlideshowControlsVisible = false
                 hidePhotoSlideshowControls()

@@ -2,14 +2,18 @@ package com.lorsara.ecards.view.preview.pwPreview
 
 import android.net.Uri
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
+/**
+ * The pages are children of the preview screen, so pages that the system re-creates before the
+ * photos are set again are dropped there, and new ones are made from the photos.
+ */
 class PhotoAdapter(
-    activity: FragmentActivity,
+    fragment: Fragment,
     val onItemClicked: () -> Unit
-) : FragmentStateAdapter(activity) {
+) : FragmentStateAdapter(fragment) {
 
     private val contentList = mutableListOf<Uri>()
     private val itemIds = mutableListOf<Long>()
@@ -34,5 +38,5 @@ class PhotoAdapter(
     override fun containsItem(itemId: Long): Boolean = itemIds.contains(itemId)
 
     override fun createFragment(position: Int): Fragment =
-        PhotoItemFragment(contentList[position], onItemClicked)
+        PhotoItemFragment(onItemClicked).apply { arguments = bundleOf("content" to contentList[position]) }
 }

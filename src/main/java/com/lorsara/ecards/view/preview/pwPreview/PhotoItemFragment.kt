@@ -11,14 +11,14 @@ import com.lorsara.ecards.databinding.PhotoItemBinding
 import com.bumptech.glide.Glide
 
 /**
- * Shows one image from content and reports taps on it through onItemClicked.
+ * Shows the image of its "content" argument and reports taps on it through onItemClicked.
  */
 class PhotoItemFragment(
-    private val content: Uri,
-    val onItemClicked: () -> Unit,
+    val onItemClicked: () -> Unit = {},
 ) : Fragment() {
 
     private lateinit var binding: PhotoItemBinding
+    private val content get() = requireArguments().getParcelable<Uri>("content")
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
